@@ -1,0 +1,23 @@
+package com.obreria.inteliapp.generated.callback;
+
+/**
+ * Forwards every click with its fixed source id, so one Listener can tell which view fired.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        mListener._internalCallbackOnClick(mSourceId, v);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
