@@ -1609,13 +1609,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // viewmodel.buttonPressed(ALRadCommands.TEMP_UP.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsTEMPUPGetValue = null;
+                int viewmodelButtonPressedALRadCommandsTEMPUPGetValue = 0;
                 // ALRadCommands.TEMP_UP !=null
                 ALRadCommands alRadCommandsTEMPUP = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.TEMP_UP.getValue()
-                java.lang.String alRadCommandsTEMPUPGetValue = null;
+                int alRadCommandsTEMPUPGetValue = 0;
 
 
 
@@ -1647,13 +1647,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // viewmodel.buttonPressed(ALRadCommands.TEMP_DOWN.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsTEMPDOWNGetValue = null;
+                int viewmodelButtonPressedALRadCommandsTEMPDOWNGetValue = 0;
                 // ALRadCommands.TEMP_DOWN !=null
                 ALRadCommands alRadCommandsTEMPDOWN = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.TEMP_DOWN.getValue()
-                java.lang.String alRadCommandsTEMPDOWNGetValue = null;
+                int alRadCommandsTEMPDOWNGetValue = 0;
 
 
 
@@ -1723,13 +1723,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // viewmodel.buttonPressed(ALRadCommands.SOUND.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsSOUNDGetValue = null;
+                int viewmodelButtonPressedALRadCommandsSOUNDGetValue = 0;
                 // ALRadCommands.SOUND !=null
                 ALRadCommands alRadCommandsSOUND = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.SOUND.getValue()
-                java.lang.String alRadCommandsSOUNDGetValue = null;
+                int alRadCommandsSOUNDGetValue = 0;
 
 
 
@@ -1761,13 +1761,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // viewmodel.buttonPressed(ALRadCommands.STANDBY.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsSTANDBYGetValue = null;
+                int viewmodelButtonPressedALRadCommandsSTANDBYGetValue = 0;
                 // ALRadCommands.STANDBY !=null
                 ALRadCommands alRadCommandsSTANDBY = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.STANDBY.getValue()
-                java.lang.String alRadCommandsSTANDBYGetValue = null;
+                int alRadCommandsSTANDBYGetValue = 0;
 
 
 
@@ -1805,9 +1805,9 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // ALRadCommands.ADVANCE_ON !=null
                 ALRadCommands alRadCommandsADVANCEON = null;
                 // viewmodel.buttonPressed(ALRadCommands.ADVANCE_ON.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsADVANCEONGetValue = null;
+                int viewmodelButtonPressedALRadCommandsADVANCEONGetValue = 0;
                 // ALRadCommands.ADVANCE_ON.getValue()
-                java.lang.String alRadCommandsADVANCEONGetValue = null;
+                int alRadCommandsADVANCEONGetValue = 0;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
 
@@ -1839,9 +1839,9 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // viewmodel.buttonPressed(ALRadCommands.ADVANCE_ONE.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsADVANCEONEGetValue = null;
+                int viewmodelButtonPressedALRadCommandsADVANCEONEGetValue = 0;
                 // ALRadCommands.ADVANCE_ONE.getValue()
-                java.lang.String alRadCommandsADVANCEONEGetValue = null;
+                int alRadCommandsADVANCEONEGetValue = 0;
                 // ALRadCommands.ADVANCE_ONE !=null
                 ALRadCommands alRadCommandsADVANCEONE = null;
                 // viewmodel != null
@@ -1874,13 +1874,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
             case 10: {
                 // localize variables for thread safety
                 // viewmodel.buttonPressed(ALRadCommands.ADVANCE_TWO.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsADVANCETWOGetValue = null;
+                int viewmodelButtonPressedALRadCommandsADVANCETWOGetValue = 0;
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // ALRadCommands.ADVANCE_TWO !=null
                 ALRadCommands alRadCommandsADVANCETWO = null;
                 // ALRadCommands.ADVANCE_TWO.getValue()
-                java.lang.String alRadCommandsADVANCETWOGetValue = null;
+                int alRadCommandsADVANCETWOGetValue = 0;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
 
@@ -1911,7 +1911,7 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
             case 11: {
                 // localize variables for thread safety
                 // viewmodel.buttonPressed(ALRadCommands.ADVANCE_THREE.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsADVANCETHREEGetValue = null;
+                int viewmodelButtonPressedALRadCommandsADVANCETHREEGetValue = 0;
                 // ALRadCommands.ADVANCE_THREE !=null
                 ALRadCommands alRadCommandsADVANCETHREE = null;
                 // viewmodel
@@ -1919,7 +1919,7 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.ADVANCE_THREE.getValue()
-                java.lang.String alRadCommandsADVANCETHREEGetValue = null;
+                int alRadCommandsADVANCETHREEGetValue = 0;
 
 
 
@@ -1952,9 +1952,9 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.buttonPressed(ALRadCommands.ADVANCE_FOUR.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsADVANCEFOURGetValue = null;
+                int viewmodelButtonPressedALRadCommandsADVANCEFOURGetValue = 0;
                 // ALRadCommands.ADVANCE_FOUR.getValue()
-                java.lang.String alRadCommandsADVANCEFOURGetValue = null;
+                int alRadCommandsADVANCEFOURGetValue = 0;
                 // ALRadCommands.ADVANCE_FOUR !=null
                 ALRadCommands alRadCommandsADVANCEFOUR = null;
 
@@ -1987,13 +1987,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // viewmodel.buttonPressed(ALRadCommands.ADVANCE_OFF.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsADVANCEOFFGetValue = null;
+                int viewmodelButtonPressedALRadCommandsADVANCEOFFGetValue = 0;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.ADVANCE_OFF !=null
                 ALRadCommands alRadCommandsADVANCEOFF = null;
                 // ALRadCommands.ADVANCE_OFF.getValue()
-                java.lang.String alRadCommandsADVANCEOFFGetValue = null;
+                int alRadCommandsADVANCEOFFGetValue = 0;
 
 
 
@@ -2021,13 +2021,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
             case 14: {
                 // localize variables for thread safety
                 // viewmodel.buttonPressed(ALRadCommands.TEMP_DOWN.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsTEMPDOWNGetValue = null;
+                int viewmodelButtonPressedALRadCommandsTEMPDOWNGetValue = 0;
                 // ALRadCommands.TEMP_DOWN !=null
                 ALRadCommands alRadCommandsTEMPDOWN = null;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.TEMP_DOWN.getValue()
-                java.lang.String alRadCommandsTEMPDOWNGetValue = null;
+                int alRadCommandsTEMPDOWNGetValue = 0;
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
 
@@ -2062,11 +2062,11 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // ALRadCommands.TEMP_UP.getValue()
-                java.lang.String alRadCommandsTEMPUPGetValue = null;
+                int alRadCommandsTEMPUPGetValue = 0;
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // viewmodel.buttonPressed(ALRadCommands.TEMP_UP.getValue())
-                java.lang.String viewmodelButtonPressedALRadCommandsTEMPUPGetValue = null;
+                int viewmodelButtonPressedALRadCommandsTEMPUPGetValue = 0;
 
 
 
@@ -2100,13 +2100,13 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.changeHeatMode(ModeType.MANUAL.getValue())
-                java.lang.String viewmodelChangeHeatModeModeTypeMANUALGetValue = null;
+                int viewmodelChangeHeatModeModeTypeMANUALGetValue = 0;
                 // viewmodel
                 ALRadMainViewModel viewmodel = mViewmodel;
                 // ModeType.MANUAL !=null
                 ModeType modeTypeMANUAL = null;
                 // ModeType.MANUAL.getValue()
-                java.lang.String modeTypeMANUALGetValue = null;
+                int modeTypeMANUALGetValue = 0;
 
 
 
@@ -2141,9 +2141,9 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = false;
                 // viewmodel.changeHeatMode(ModeType.ECO.getValue())
-                java.lang.String viewmodelChangeHeatModeModeTypeECOGetValue = null;
+                int viewmodelChangeHeatModeModeTypeECOGetValue = 0;
                 // ModeType.ECO.getValue()
-                java.lang.String modeTypeECOGetValue = null;
+                int modeTypeECOGetValue = 0;
 
 
 
@@ -2172,9 +2172,9 @@ public class AlradMainFragmentBindingImpl extends AlradMainFragmentBinding imple
             case 18: {
                 // localize variables for thread safety
                 // viewmodel.changeHeatMode(ModeType.FROST.getValue())
-                java.lang.String viewmodelChangeHeatModeModeTypeFROSTGetValue = null;
+                int viewmodelChangeHeatModeModeTypeFROSTGetValue = 0;
                 // ModeType.FROST.getValue()
-                java.lang.String modeTypeFROSTGetValue = null;
+                int modeTypeFROSTGetValue = 0;
                 // ModeType.FROST !=null
                 ModeType modeTypeFROST = null;
                 // viewmodel != null

@@ -269,6 +269,11 @@ public class ViewHolderScheduleXleBindingImpl extends ViewHolderScheduleXleBindi
             }
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -946,7 +946,7 @@ public class XLEMainViewModel extends ViewModel {
                         entries = 4;
                         break;
                     }
-                    case OFF: {
+                    case NONE: {
                         entries = 0;
                         break;
                     }

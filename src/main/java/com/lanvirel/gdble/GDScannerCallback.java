@@ -1,0 +1,7 @@
+package com.lanvirel.gdble;
+
+public interface GDScannerCallback {
+    void applianceListUpdated();
+
+    void scanningFailed(int errorCode);
+}
