@@ -12,12 +12,15 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -40,6 +43,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -54,6 +58,7 @@ import java.util.Locale;
 public class StandInPhone {
     public final List<StandInHeater> heaters = new ArrayList<>();
     public ActivityController<? extends Activity> controller;
+    private int toastsSeen;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(StandInPhone.class).wasSuccessful() ? 0 : 1);
@@ -90,6 +95,7 @@ public class StandInPhone {
         heaters.add(new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1"));
         heaters.add(new StandInHeater("C0:FF:EE:00:00:02", "AL0002", "5678", "Radiator", "P1"));
         heaters.add(new StandInHeater("C0:FF:EE:00:00:03", "AL0003 Obreria", "0000", "Convector", "S1"));
+        heaters.get(2).mode[0] = 1; // the XLE runs on its schedule
         for (StandInHeater heater : heaters) {
             heater.startAdvertising(adapter);
         }
@@ -154,7 +160,8 @@ public class StandInPhone {
             out.append("[dialog]\n");
             describe(dialog.getWindow().getDecorView(), out, "  ");
         }
-        if (ShadowToast.getLatestToast() != null) {
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
             out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         Intent started = shadowOf(controller.get()).peekNextStartedActivity();
@@ -181,7 +188,10 @@ public class StandInPhone {
         }
         if (view instanceof TextView) {
             String kind = view instanceof EditText ? "field" : view.isClickable() ? "button" : "text";
-            out.append(indent).append(kind).append(' ').append(id).append(": ").append(((TextView) view).getText()).append('\n');
+            out.append(indent).append(kind).append(' ').append(id).append(": ").append(((TextView) view).getText())
+                    .append(art(view.getBackground())).append('\n');
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            out.append(indent).append("image ").append(view.getContentDescription()).append(art(((ImageView) view).getDrawable())).append('\n');
         } else if (view instanceof ProgressBar) {
             out.append(indent).append("progress ").append(id).append('\n');
         } else if (view.isClickable() && !id.isEmpty()) {
@@ -192,6 +202,12 @@ public class StandInPhone {
                 describe(((ViewGroup) view).getChildAt(i), out, indent);
             }
         }
+    }
+
+    /** The name of the app's picture that a drawable was made from, if any. */
+    private String art(Drawable drawable) {
+        int id = drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
+        return id >>> 24 == 0x7f ? " [" + controller.get().getResources().getResourceEntryName(id) + "]" : "";
     }
 
     private String texts(View view) {
@@ -207,26 +223,31 @@ public class StandInPhone {
         return out.toString();
     }
 
-    /** Finds a shown view by its id name or its text. */
+    /** Finds a shown view by its id name or its text, a clickable one first. */
     public View find(View root, String what) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root.getId() > 0 && root.getId() >>> 24 == 0x7f && root.getResources().getResourceEntryName(root.getId()).equals(what)) {
-            return root;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equalsIgnoreCase(what)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
-                if (found != null) {
-                    return found;
-                }
+        List<View> found = new ArrayList<>();
+        collect(root, what, found);
+        for (View view : found) {
+            if (view.isClickable()) {
+                return view;
             }
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private void collect(View view, String what, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() > 0 && view.getId() >>> 24 == 0x7f && view.getResources().getResourceEntryName(view.getId()).equals(what)
+                || view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(what)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), what, found);
+            }
+        }
     }
 
     public void tap(String what) {
@@ -246,6 +267,11 @@ public class StandInPhone {
             }
         }
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+                return;
+            }
             view = (View) view.getParent();
         }
         if (view == null) {
@@ -331,9 +357,12 @@ public class StandInPhone {
                     default: throw new IllegalArgumentException("heater properties: temperature, mode, schedulemode, sound, advance");
                 }
             }
-            out.append(String.format(Locale.ENGLISH, "heater %s (%s, %s): set point %d, mode %s, sound %d, advance %d, clock %s, Monday %s%n",
-                    heater.name, heater.address, heater.swModification, heater.setPoint, java.util.Arrays.toString(heater.mode),
-                    heater.sound, heater.advance, java.util.Arrays.toString(heater.clock), java.util.Arrays.toString(heater.schedules[0])));
+            out.append(String.format(Locale.ENGLISH, "heater %s (%s, %s): set point %d, mode %s, sound %d, advance %d, clock %s%n",
+                    heater.name, heater.address, heater.swModification, heater.setPoint, Arrays.toString(heater.mode),
+                    heater.sound, heater.advance, Arrays.toString(heater.clock)));
+            for (int day = 0; day < 7; day++) {
+                out.append("  day ").append(day).append(' ').append(Arrays.toString(heater.schedules[day])).append('\n');
+            }
         }
         return out.toString();
     }
