@@ -89,19 +89,26 @@ public class StandInPhone {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @Test
-    public void run() throws Exception {
+    /** The phone with these heaters near it and the app started and scanning. */
+    public static StandInPhone start(StandInHeater... heaters) throws ClassNotFoundException {
         BluetoothAdapter adapter = preparePhone();
-        heaters.add(new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1"));
-        heaters.add(new StandInHeater("C0:FF:EE:00:00:02", "AL0002", "5678", "Radiator", "P1"));
-        heaters.add(new StandInHeater("C0:FF:EE:00:00:03", "AL0003 Obreria", "0000", "Convector", "S1"));
-        heaters.get(2).mode[0] = 1; // the XLE runs on its schedule
+        StandInPhone phone = new StandInPhone();
         for (StandInHeater heater : heaters) {
+            phone.heaters.add(heater);
             heater.startAdvertising(adapter);
         }
-        controller = launch();
+        phone.controller = launch();
         idle(1500);
-        System.out.println(show());
+        return phone;
+    }
+
+    @Test
+    public void run() throws Exception {
+        StandInHeater xle = new StandInHeater("C0:FF:EE:00:00:03", "AL0003 Obreria", "0000", "Convector", "S1");
+        xle.mode[0] = 1; // the XLE runs on its schedule
+        StandInPhone phone = start(new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1"),
+                new StandInHeater("C0:FF:EE:00:00:02", "AL0002", "5678", "Radiator", "P1"), xle);
+        System.out.println(phone.show());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
@@ -110,7 +117,7 @@ public class StandInPhone {
             }
             System.out.println("> " + line);
             try {
-                System.out.println(command(line.trim()));
+                System.out.println(phone.command(line.trim()));
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
