@@ -171,7 +171,7 @@ public class StandInPhone {
             toastsSeen = ShadowToast.shownToastCount();
             out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
-        Intent started = shadowOf(controller.get()).peekNextStartedActivity();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
         if (started != null) {
             out.append("[started] ").append(started.getAction()).append(' ').append(started.getDataString()).append('\n');
         }

@@ -1,8 +1,6 @@
 package com.obreria.inteliapp.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,17 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 public class HelpJobTest {
     @Test
     public void helpScreenOpensItsLinksAndGoesBack() throws Exception {
-        StandInPhone.preparePhone();
-        StandInPhone phone = new StandInPhone();
-        phone.controller = StandInPhone.launch();
+        StandInPhone phone = StandInPhone.start();
         Activity activity = phone.controller.get();
         phone.command("tap help");
-        phone.command("tap Help");
-        Intent help = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, help.getAction());
-        assertEquals(activity.getString(R.string.help_link), help.getDataString());
-        phone.command("tap Privacy policy");
-        assertEquals(activity.getString(R.string.privacy_policy_link), shadowOf(activity).getNextStartedActivity().getDataString());
+        String help = phone.command("tap Help");
+        assertTrue(help, help.contains("[started] " + Intent.ACTION_VIEW + " " + activity.getString(R.string.help_link)));
+        String privacy = phone.command("tap Privacy policy");
+        assertTrue(privacy, privacy.contains("[started] " + Intent.ACTION_VIEW + " " + activity.getString(R.string.privacy_policy_link)));
         assertTrue(phone.command("tap scan").contains("Select your heater"));
     }
 }
