@@ -230,37 +230,35 @@ public class StandInPhone {
         return out.toString();
     }
 
+    /** The shown views under root, parents before their children. */
+    private static List<View> shown(View root) {
+        List<View> views = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            views.add(root);
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                views.addAll(shown(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
     /** Finds a shown view by its id name or its text, a clickable one first. */
     public View find(View root, String what) {
         List<View> found = new ArrayList<>();
-        collect(root, what, found);
-        for (View view : found) {
-            if (view.isClickable()) {
-                return view;
+        for (View view : shown(root)) {
+            if (view.getId() > 0 && view.getId() >>> 24 == 0x7f && view.getResources().getResourceEntryName(view.getId()).equals(what)
+                    || view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(what)) {
+                found.add(view);
             }
         }
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private void collect(View view, String what, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view.getId() > 0 && view.getId() >>> 24 == 0x7f && view.getResources().getResourceEntryName(view.getId()).equals(what)
-                || view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(what)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), what, found);
-            }
-        }
+        return found.stream().filter(View::isClickable).findFirst().orElse(found.isEmpty() ? null : found.get(0));
     }
 
     public void tap(String what) {
         Dialog dialog = dialog();
         if (what.startsWith("row ")) {
-            RecyclerView list = findList(controller.get().getWindow().getDecorView());
+            RecyclerView list = (RecyclerView) shown(controller.get().getWindow().getDecorView()).stream()
+                    .filter(view -> view instanceof RecyclerView).findFirst().get();
             list.getChildAt(Integer.parseInt(what.substring(4)) - 1).performClick();
             return;
         }
@@ -287,40 +285,18 @@ public class StandInPhone {
         view.performClick();
     }
 
-    private RecyclerView findList(View root) {
-        if (root instanceof RecyclerView && root.isShown()) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     public void type(String text) {
         View focused = screen().findFocus();
-        EditText field = focused instanceof EditText ? (EditText) focused : findField(screen());
+        EditText field = (EditText) (focused instanceof EditText ? focused
+                : shown(screen()).stream().filter(view -> view instanceof EditText).findFirst().get());
         field.setText(text);
     }
 
-    private EditText findField(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = findField(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Picks a listed heater by its name, connects, and waits until its screen shows. */
+    public String connect(String name) {
+        command("tap " + name);
+        command("tap Connect");
+        return command("wait 6");
     }
 
     /** Sets the open time picker and presses its OK button. */

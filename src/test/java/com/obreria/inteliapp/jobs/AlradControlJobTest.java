@@ -20,9 +20,7 @@ public class AlradControlJobTest {
     public void buttonsChangeTheHeaterAndTheScreenFollows() throws Exception {
         StandInHeater heater = new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1");
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0001");
-        phone.command("tap Connect");
-        String screen = phone.command("wait 6");
+        String screen = phone.connect("AL0001");
         assertTrue(screen, screen.contains("txtTemperatureLCD: 21℃") && screen.contains("Manual [manual_sel]"));
         assertEquals(7, heater.clock.length);
 

@@ -25,9 +25,7 @@ public class AlradEditProgramJobTest {
         heater.mode[0] = 1;
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0001");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0001");
         String editor = phone.command("tap row 2");
         assertTrue(editor, editor.contains("button topBar: Save") && editor.contains("text textView10: 19"));
         assertTrue(phone.command("tap +").contains("text textView10: 20"));

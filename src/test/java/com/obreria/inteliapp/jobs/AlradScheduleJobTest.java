@@ -22,9 +22,7 @@ public class AlradScheduleJobTest {
         StandInHeater heater = new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1");
         heater.schedules[4] = new byte[]{7, 0, 9, 0, 23, 0, 16, 0, 23, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1};
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0001");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0001");
         assertTrue(phone.command("tap Timer").contains("Home All Day"));
         phone.command("tap Home All Day");
         phone.command("wait 2");

@@ -30,9 +30,7 @@ public class ConnectJobTest {
         assertTrue(screen, screen.contains(phone.controller.get().getString(R.string.conn_err_text)) && screen.contains("row 2"));
 
         phone.command("tap Ok");
-        phone.command("tap AL0002");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0002");
         assertEquals(R.id.PLXEMainFragment, Navigation.findNavController(phone.controller.get(), R.id.nav_host_fragment).getCurrentDestination().getId());
         assertTrue(phone.show().contains("txtTemperatureLCD: 21℃"));
     }

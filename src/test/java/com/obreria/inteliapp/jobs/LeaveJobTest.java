@@ -31,17 +31,13 @@ public class LeaveJobTest {
     public void leavingReturnsToTheScanScreenAndScanning() throws Exception {
         StandInHeater heater = new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1");
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0001");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0001");
         assertEquals(0, scans());
         assertTrue(phone.command("tap Disconnect").contains("Select your heater"));
         assertEquals(1, scans());
 
         phone.command("wait 2");
-        phone.command("tap AL0001");
-        phone.command("tap Connect");
-        assertTrue(phone.command("wait 6").contains("Disconnect"));
+        assertTrue(phone.connect("AL0001").contains("Disconnect"));
         assertTrue(phone.command("heater AL0001 drop").contains("Select your heater"));
         assertEquals(1, scans());
 

@@ -20,9 +20,7 @@ public class PlxeControlJobTest {
     public void buttonsChangeTheHeaterAndTheScreenFollows() throws Exception {
         StandInHeater heater = new StandInHeater("C0:FF:EE:00:00:02", "AL0002", "5678", "Radiator", "P1");
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0002");
-        phone.command("tap Connect");
-        assertTrue(phone.command("wait 6").contains("txtTemperatureLCD: 21℃"));
+        assertTrue(phone.connect("AL0002").contains("txtTemperatureLCD: 21℃"));
         assertTrue(phone.command("tap +").contains("txtTemperatureLCD: 22℃"));
         assertEquals(22, heater.setPoint);
         assertTrue(phone.command("tap Frost").contains("Frost [frost_sel]"));

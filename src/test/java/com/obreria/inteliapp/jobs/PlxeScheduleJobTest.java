@@ -24,9 +24,7 @@ public class PlxeScheduleJobTest {
         StandInHeater heater = new StandInHeater("C0:FF:EE:00:00:02", "AL0002", "5678", "Radiator", "P1");
         heater.schedules[1] = new byte[]{5, 0, 6, 0, 24, 0, 9, 0, 10, 0, 18, 0, 11, 0, 12, 0, 17, 0, 20, 0, 21, 0, 22, 0, 1, 1, 1, 1};
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0002");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0002");
         phone.command("tap Timer");
         phone.command("wait 2");
         assertEquals(1, heater.mode[0]);

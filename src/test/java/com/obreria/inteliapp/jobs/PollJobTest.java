@@ -19,9 +19,7 @@ public class PollJobTest {
     public void heaterSideChangesShowAfterThePolls() throws Exception {
         StandInHeater heater = new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1");
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0001");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0001");
         heater.setPoint = 25;
         heater.sound = 0;
         assertTrue(phone.show().contains("txtTemperatureLCD: 21℃"));

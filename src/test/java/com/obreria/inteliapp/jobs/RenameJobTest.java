@@ -18,9 +18,7 @@ public class RenameJobTest {
     @Test
     public void aNewNameShowsOnTheScreenAndTheList() throws Exception {
         StandInPhone phone = StandInPhone.start(new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1"));
-        phone.command("tap AL0001");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0001");
         assertTrue(phone.command("tap Rename").contains("field"));
         phone.command("type Kitchen");
         assertTrue(phone.command("tap Save").contains("txtDeviceNameMaxi: Kitchen"));

@@ -33,9 +33,7 @@ public class XleControlJobTest {
     public void buttonsChangeTheHeaterAndTheScreenFollows() throws Exception {
         StandInHeater heater = heaterRunningAllDay();
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0003");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0003");
         String screen = phone.command("wait 30");
         assertTrue(screen, screen.contains("txtTemperatureLCD: 21℃") && screen.contains("AUTO ON"));
         assertTrue(phone.command("tap Up").contains("txtTemperatureLCD: 22℃"));

@@ -24,9 +24,7 @@ public class XleEditProgramJobTest {
         StandInHeater heater = XleControlJobTest.heaterRunningAllDay();
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
         StandInPhone phone = StandInPhone.start(heater);
-        phone.command("tap AL0003");
-        phone.command("tap Connect");
-        phone.command("wait 6");
+        phone.connect("AL0003");
         phone.command("wait 30");
         String editor = phone.command("tap row 1");
         assertTrue(editor, editor.contains("button topBar: Save"));
