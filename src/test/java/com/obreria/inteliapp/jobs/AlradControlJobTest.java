@@ -46,5 +46,10 @@ public class AlradControlJobTest {
         phone.command("tap Settings");
         assertTrue(phone.command("tap Sound").contains("image Sound off"));
         assertEquals(0, heater.sound);
+        assertTrue(phone.command("tap Standby").contains("image Standby"));
+        assertEquals(6, heater.mode[0]);
+        phone.command("tap Settings");
+        phone.command("tap Standby");
+        assertEquals(2, heater.mode[0]);
     }
 }
