@@ -219,12 +219,9 @@ public class StandInPhone {
 
     private String texts(View view) {
         StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.append(" ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
+        for (View shown : shown(view)) {
+            if (shown instanceof TextView) {
+                out.append(" ").append(((TextView) shown).getText());
             }
         }
         return out.toString();
