@@ -92,7 +92,7 @@ public class StandInHeater {
         return out.toByteArray();
     }
 
-    /** Advertises now and then every second, as long as the phone's scanner runs. */
+    /** Advertises now and then every second; a phone hears it while its Bluetooth is on and its scanner runs. */
     public void startAdvertising(BluetoothAdapter adapter) {
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setBondState(bonded ? BluetoothDevice.BOND_BONDED : BluetoothDevice.BOND_NONE);
@@ -100,7 +100,7 @@ public class StandInHeater {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (adapter.getBluetoothLeScanner() != null) {
+                if (adapter.isEnabled() && adapter.getBluetoothLeScanner() != null) {
                     ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
                     ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), -60, System.nanoTime());
                     for (ScanCallback callback : scanner.getScanCallbacks()) {

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,9 +50,11 @@ import java.util.Locale;
 
 /**
  * STAND-IN, not part of the app: the phone. Robolectric plays an Android phone with Bluetooth on
- * and the app's permissions granted; three StandInHeaters (ALRad, PLXE and XLE) advertise nearby;
- * the app starts from its manifest's launcher entry. main() then takes typed commands from
- * standard input, one a line, and prints what the screen shows after each (see the README).
+ * and the app's permissions granted, unless main's options say otherwise; three StandInHeaters
+ * (ALRad, PLXE and XLE) and one whose name the app refuses advertise nearby; the app starts from
+ * its manifest's launcher entry. main() then takes typed commands from standard input, one a line,
+ * and prints what the screen shows after each (see the README). The app's permission and Bluetooth
+ * requests stand open, with the app paused behind them, until `allow` or `deny` answers them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
@@ -59,8 +62,18 @@ public class StandInPhone {
     public final List<StandInHeater> heaters = new ArrayList<>();
     public ActivityController<? extends Activity> controller;
     private int toastsSeen;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
+    private boolean covered;
 
+    /** The start's options; the test classes run in Robolectric's own class loader, so they go on as a property. */
     public static void main(String[] args) {
+        for (String option : args) {
+            if (!Arrays.asList("--no-permissions", "--bluetooth-off", "--no-ble").contains(option)) {
+                System.err.println("options: --no-permissions, --bluetooth-off, --no-ble");
+                System.exit(2);
+            }
+        }
+        System.setProperty("standInPhone.options", String.join(" ", args));
         System.exit(JUnitCore.runClasses(StandInPhone.class).wasSuccessful() ? 0 : 1);
     }
 
@@ -92,12 +105,21 @@ public class StandInPhone {
     /** The phone with these heaters near it and the app started and scanning. */
     public static StandInPhone start(StandInHeater... heaters) throws ClassNotFoundException {
         BluetoothAdapter adapter = preparePhone();
+        List<String> options = Arrays.asList(System.getProperty("standInPhone.options", "").split(" "));
+        if (options.contains("--no-permissions")) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                    Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+        shadowOf(adapter).setEnabled(!options.contains("--bluetooth-off"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, !options.contains("--no-ble"));
         StandInPhone phone = new StandInPhone();
         for (StandInHeater heater : heaters) {
             phone.heaters.add(heater);
             heater.startAdvertising(adapter);
         }
         phone.controller = launch();
+        phone.coverIfAsked();
         idle(1500);
         return phone;
     }
@@ -106,8 +128,10 @@ public class StandInPhone {
     public void run() throws Exception {
         StandInHeater xle = new StandInHeater("C0:FF:EE:00:00:03", "AL0003 Obreria", "0000", "Convector", "S1");
         xle.mode[0] = 1; // the XLE runs on its schedule
-        StandInPhone phone = start(new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1"),
-                new StandInHeater("C0:FF:EE:00:00:02", "AL0002", "5678", "Radiator", "P1"), xle);
+        StandInHeater alrad = new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1");
+        alrad.bonded = true; // this phone paired with it before
+        StandInPhone phone = start(alrad, new StandInHeater("C0:FF:EE:00:00:02", "AL0002", "5678", "Radiator", "P1"), xle,
+                new StandInHeater("C0:FF:EE:00:00:04", "AL0004 Lounge", "4321", "Radiator", "A1"));
         System.out.println(phone.show());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -139,10 +163,59 @@ public class StandInPhone {
             case "heater": return heater(arg.split("\\s+"));
             case "background": controller.pause().stop(); idle(1000); return "(app in the background)";
             case "foreground": controller.restart().resume(); break;
-            default: return "commands: show, tap X, type TEXT, time HH:MM, drag VIEW X Y, back, wait S, heater [N PROPERTY VALUE|N drop], background, foreground, quit";
+            case "allow": answer(true); break;
+            case "deny": answer(false); break;
+            default: return "commands: show, tap X, type TEXT, time HH:MM, drag VIEW X Y, back, wait S, heater [N PROPERTY VALUE|N drop], background, foreground, allow, deny, quit";
         }
+        coverIfAsked();
         idle(600);
         return show();
+    }
+
+    /** The permission request that the app made and the phone has not answered yet, if any. */
+    private ShadowActivity.PermissionsRequest permissionRequest() {
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        return request != answeredPermissions ? request : null;
+    }
+
+    /** The app's open request to turn Bluetooth on, if any. */
+    private ShadowActivity.IntentForResult enableRequest() {
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).peekNextStartedActivityForResult();
+        return request != null && BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.intent.getAction()) ? request : null;
+    }
+
+    /** The phone's system dialog for an open request covers the app, which pauses behind it. */
+    private void coverIfAsked() {
+        if (!covered && !controller.get().isFinishing() && (permissionRequest() != null || enableRequest() != null)) {
+            controller.pause();
+            covered = true;
+        }
+    }
+
+    /** Answers the open request, the permissions first, as the phone's system dialog does; the app resumes when none is left. */
+    private void answer(boolean allow) {
+        Activity activity = controller.get();
+        ShadowActivity.PermissionsRequest permissions = permissionRequest();
+        ShadowActivity.IntentForResult enable = enableRequest();
+        if (permissions != null) {
+            answeredPermissions = permissions;
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions.requestedPermissions);
+            }
+            int[] results = new int[permissions.requestedPermissions.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, results);
+        } else if (enable != null) {
+            shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(allow);
+            shadowOf(activity).receiveResult(enable.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
+        } else {
+            throw new IllegalStateException("the app has asked nothing");
+        }
+        if (covered && !activity.isFinishing() && permissionRequest() == null && enableRequest() == null) {
+            controller.resume();
+            covered = false;
+        }
     }
 
     private Dialog dialog() {
@@ -167,12 +240,21 @@ public class StandInPhone {
             out.append("[dialog]\n");
             describe(dialog.getWindow().getDecorView(), out, "  ");
         }
+        ShadowActivity.PermissionsRequest permissions = permissionRequest();
+        if (permissions != null) {
+            out.append("[request] permissions ").append(String.join(", ", permissions.requestedPermissions)).append(" (allow or deny)\n");
+        }
+        if (enableRequest() != null) {
+            out.append("[request] turn Bluetooth on (allow or deny)\n");
+        }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         Intent started = shadowOf(controller.get()).getNextStartedActivity();
-        if (started != null) {
+        // the app's requests show above as [request]
+        if (started != null && !Arrays.asList(BluetoothAdapter.ACTION_REQUEST_ENABLE, "android.content.pm.action.REQUEST_PERMISSIONS")
+                .contains(started.getAction())) {
             out.append("[started] ").append(started.getAction()).append(' ').append(started.getDataString()).append('\n');
         }
         return out.toString();
@@ -187,8 +269,9 @@ public class StandInPhone {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
-                String colour = row.getBackground() instanceof ColorDrawable
-                        ? String.format(" (#%06X)", ((ColorDrawable) row.getBackground()).getColor() & 0xFFFFFF) : "";
+                TextView first = (TextView) shown(row).stream().filter(shown -> shown instanceof TextView).findFirst().orElse(null);
+                String colour = row.getBackground() instanceof ColorDrawable ? String.format(" (#%06X, text #%06X)",
+                        ((ColorDrawable) row.getBackground()).getColor() & 0xFFFFFF, first == null ? 0 : first.getCurrentTextColor() & 0xFFFFFF) : "";
                 out.append(indent).append("row ").append(i + 1).append(colour).append(':').append(texts(row)).append('\n');
             }
             return;

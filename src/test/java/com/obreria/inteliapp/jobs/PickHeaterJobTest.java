@@ -23,7 +23,7 @@ public class PickHeaterJobTest {
         assertFalse(phone.show().contains("Connect"));
         assertEquals("Connect", phone.command("tap row 1").lines().filter(l -> l.contains("btnConnect")).findFirst().get().split(": ")[1]);
         String screen = phone.show();
-        assertTrue(screen, screen.contains("row 1 (#1565C0): AL0001") && screen.contains("txtPinCode: 1234"));
+        assertTrue(screen, screen.contains("row 1 (#1565C0, text #FFFFFF): AL0001") && screen.contains("txtPinCode: 1234"));
 
         new StandInHeater("C0:FF:EE:00:00:04", "AL0004", "9999", "Convector", "A1")
                 .startAdvertising(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter());

@@ -24,6 +24,6 @@ public class RenameJobTest {
         assertTrue(phone.command("tap Save").contains("txtDeviceNameMaxi: Kitchen"));
         phone.command("tap Disconnect");
         String list = phone.command("wait 2");
-        assertTrue(list, list.contains("row 1 (#303030): Kitchen AL0001"));
+        assertTrue(list, list.contains("row 1 (#303030, text #FFFFFF): Kitchen AL0001"));
     }
 }
