@@ -1,10 +1,7 @@
 package com.obreria.inteliapp.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.bluetooth.BluetoothManager;
 
 import com.obreria.inteliapp.stubs.StandInHeater;
 import com.obreria.inteliapp.stubs.StandInPhone;
@@ -12,24 +9,25 @@ import com.obreria.inteliapp.stubs.StandInPhone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: a picked row is highlighted, shows its PIN (none for a Convector) and the Connect button. */
+/** Job 4: a picked row is highlighted and shows Connect; its pin code (empty for a Convector) shows when Connect is pressed. */
 @RunWith(RobolectricTestRunner.class)
 public class PickHeaterJobTest {
     @Test
-    public void pickingARowShowsItsPinAndConnect() throws Exception {
-        StandInPhone phone = StandInPhone.start(new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1"));
+    public void pickingARowShowsConnectAndConnectShowsThePin() throws Exception {
+        StandInHeater convector = new StandInHeater("C0:FF:EE:00:00:04", "AL0004", "9999", "Convector", "A1");
+        convector.acceptsConnections = false;
+        StandInPhone phone = StandInPhone.start(new StandInHeater("C0:FF:EE:00:00:01", "AL0001", "1234", "Radiator", "A1"), convector);
         assertFalse(phone.show().contains("Connect"));
-        assertEquals("Connect", phone.command("tap row 1").lines().filter(l -> l.contains("btnConnect")).findFirst().get().split(": ")[1]);
-        String screen = phone.show();
-        assertTrue(screen, screen.contains("row 1 (#1565C0, text #FFFFFF): AL0001") && screen.contains("txtPinCode: 1234"));
+        String picked = phone.command("tap AL0001");
+        assertTrue(picked, picked.matches("(?s).*row \\d \\(#1565C0, text #FFFFFF\\): AL0001.*btnConnect: Connect.*") && !picked.contains("txtPinCode"));
+        phone.command("tap AL0004");
+        String connecting = phone.command("tap Connect");
+        assertTrue(connecting, connecting.contains("txtPinCode: \n") && connecting.contains("progress"));
 
-        new StandInHeater("C0:FF:EE:00:00:04", "AL0004", "9999", "Convector", "A1")
-                .startAdvertising(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter());
-        StandInPhone.idle(1500);
-        phone.tap("AL0004");
-        StandInPhone.idle(100);
-        assertTrue(phone.show().contains("txtPinCode: \n"));
+        phone.command("wait 6");
+        phone.command("tap Ok");
+        phone.command("tap AL0001");
+        assertTrue(phone.command("tap Connect").contains("txtPinCode: 1234"));
     }
 }

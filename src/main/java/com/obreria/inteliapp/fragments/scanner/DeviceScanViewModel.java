@@ -75,7 +75,6 @@ public class DeviceScanViewModel extends ViewModel {
         } else {
             pinCode.postValue(selectedAppliance.getPinCode());
         }
-        pincodeVisible.postValue(View.VISIBLE);
         connectButtonVisible.postValue(View.VISIBLE);
     }
 
