@@ -64,12 +64,13 @@ public class StandInPhone {
     private int toastsSeen;
     private ShadowActivity.PermissionsRequest answeredPermissions;
     private boolean covered;
+    private static final List<String> OPTIONS = Arrays.asList("--no-permissions", "--bluetooth-off", "--no-ble");
 
     /** The start's options; the test classes run in Robolectric's own class loader, so they go on as a property. */
     public static void main(String[] args) {
         for (String option : args) {
-            if (!Arrays.asList("--no-permissions", "--bluetooth-off", "--no-ble").contains(option)) {
-                System.err.println("options: --no-permissions, --bluetooth-off, --no-ble");
+            if (!OPTIONS.contains(option)) {
+                System.err.println("options: " + String.join(", ", OPTIONS));
                 System.exit(2);
             }
         }
@@ -77,14 +78,17 @@ public class StandInPhone {
         System.exit(JUnitCore.runClasses(StandInPhone.class).wasSuccessful() ? 0 : 1);
     }
 
-    /** Bluetooth LE present and on, the permissions granted, the lifecycle provider started. */
+    /** Bluetooth LE present and on, the permissions granted, unless the start's options say otherwise; the lifecycle provider started. */
     public static BluetoothAdapter preparePhone() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
+        List<String> options = Arrays.asList(System.getProperty("standInPhone.options", "").split(" "));
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, !options.contains("--no-ble"));
+        if (!options.contains("--no-permissions")) {
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                    Manifest.permission.ACCESS_FINE_LOCATION);
+        }
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setEnabled(!options.contains("--bluetooth-off"));
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         return adapter;
     }
@@ -105,14 +109,6 @@ public class StandInPhone {
     /** The phone with these heaters near it and the app started and scanning. */
     public static StandInPhone start(StandInHeater... heaters) throws ClassNotFoundException {
         BluetoothAdapter adapter = preparePhone();
-        List<String> options = Arrays.asList(System.getProperty("standInPhone.options", "").split(" "));
-        if (options.contains("--no-permissions")) {
-            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                    Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
-        }
-        shadowOf(adapter).setEnabled(!options.contains("--bluetooth-off"));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, !options.contains("--no-ble"));
         StandInPhone phone = new StandInPhone();
         for (StandInHeater heater : heaters) {
             phone.heaters.add(heater);
