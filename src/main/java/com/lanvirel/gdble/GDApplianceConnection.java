@@ -80,6 +80,8 @@ public class GDApplianceConnection {
      */
     public boolean connect() {
         if (currentConnectionState == BluetoothProfile.STATE_DISCONNECTED) {
+            // Until the first connection callback, a second connect finds this and returns false.
+            currentConnectionState = BluetoothProfile.STATE_CONNECTING;
             mainHandler.postDelayed(() -> {
                 registerReceivers();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -283,7 +285,12 @@ public class GDApplianceConnection {
             if ((currentMTU < 276)) {
                 if (!mtuRetry) {
                     mtuRetry = true;
-                    mainHandler.postDelayed(() -> applianceGatt.requestMtu(mtuToRequest), 1000);
+                    // The connection can drop before this runs, and teardown clears the handle.
+                    mainHandler.postDelayed(() -> {
+                        if (applianceGatt != null) {
+                            applianceGatt.requestMtu(mtuToRequest);
+                        }
+                    }, 1000);
                 } else {
                     if (currentMTU >= 46) {
                         if (isOTAConnection) {
@@ -424,6 +431,7 @@ public class GDApplianceConnection {
         applianceCharacteristics.clear();
         connectionRetries = 0;
         mtuRetry = false;
+        serviceRetry = false;
         tryAutoPairing = true; // Allow one automatic pairing attempt for this connection.
         if (appliance.getDevice().getBondState() == BluetoothDevice.BOND_BONDING) {
             // services are discovered once bonding completes.
@@ -541,7 +549,6 @@ public class GDApplianceConnection {
     private void searchServices() {
         if (applianceCharacteristics != null) {
             applianceCharacteristics.clear();
-            applianceCharacteristics = null;
         }
         applianceCharacteristics = new ConcurrentHashMap<>();
         List<BluetoothGattService> services = applianceGatt.getServices();
@@ -557,7 +564,11 @@ public class GDApplianceConnection {
             callbackHandler.post(() -> callback.applianceServicesRefreshed(GDApplianceConnection.this));
         } else {
             if (requiresMTUNegotiation) {
-                mainHandler.postDelayed(() -> applianceGatt.requestMtu(mtuToRequest), 1000);
+                mainHandler.postDelayed(() -> {
+                    if (applianceGatt != null) {
+                        applianceGatt.requestMtu(mtuToRequest);
+                    }
+                }, 1000);
             } else {
                 callbackHandler.post(() -> callback.applianceReady(GDApplianceConnection.this));
             }

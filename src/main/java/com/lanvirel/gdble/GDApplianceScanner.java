@@ -41,6 +41,7 @@ public class GDApplianceScanner {
     private BluetoothLeScanner scanner;
     private Runnable refreshAppliances;
     private Runnable scanTimeout;
+    private final Runnable restartScan = this::startScan;
     private final ScanSettings settings;
 
     public GDApplianceScanner(Context context, GDScannerCallback scannerCallback, Handler h) {
@@ -136,6 +137,7 @@ public class GDApplianceScanner {
             timeoutHandler.removeCallbacks(scanTimeout);
             scanTimeout = null;
         }
+        handler.removeCallbacks(restartScan);
     }
 
     private GDAppliance getAppliance(String address) {
@@ -179,7 +181,7 @@ public class GDApplianceScanner {
 
     /**
      * With the defaults, the list is cleared at 10 s and 20 s. At 30 s the scan stops, which also
-     * cancels the refresh, and it restarts 10 s later.
+     * cancels the refresh, and it restarts 10 s later unless stopScan is called first.
      */
     private void setupTimers() {
         refreshAppliances = () -> {
@@ -191,7 +193,7 @@ public class GDApplianceScanner {
         };
         scanTimeout = () -> {
             stopScan();
-            handler.postDelayed(this::startScan, 1000 * 10);
+            handler.postDelayed(restartScan, 1000 * 10);
         };
         timeoutHandler.postDelayed(refreshAppliances, refreshPeriod);
         timeoutHandler.postDelayed(scanTimeout, scanPeriod);

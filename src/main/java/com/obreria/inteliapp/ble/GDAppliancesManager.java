@@ -184,11 +184,11 @@ public class GDAppliancesManager implements BLEManagerCallback, GDScannerCallbac
 
     /**
      * Accepts only names starting with "AL". Exactly 6 characters passes, e.g. "AL1234". Longer
-     * names also need "Obreria" or "Heat Store", e.g. "AL1234 Obreria". Shorter names fail,
-     * and a null name throws.
+     * names also need "Obreria" or "Heat Store", e.g. "AL1234 Obreria". Shorter names fail, and so
+     * does a null name, as when a listed appliance's latest record carries none.
      */
     private boolean isValidType(String name) {
-        if (name.startsWith("AL")) {
+        if (name != null && name.startsWith("AL")) {
             if (name.length() > 6) {
                 boolean obreria = name.contains("Obreria");
                 if (!obreria) {

@@ -120,11 +120,11 @@ public class InteliappApplianceController extends GDApplianceController implemen
      * read's result is returned.
      */
     public boolean execute(String characteristicId, boolean execute) {
-        bleActive.postValue(true);
         GDApplianceCharacteristic characteristic = characteristics.get(characteristicId);
         if (characteristic == null) {
             return false;
         }
+        bleActive.postValue(true);
 
         switch (characteristic.getType()) {
             case READ_ONLY:

@@ -105,6 +105,16 @@ public class ArcView extends AppCompatImageView {
     int height;
     int frameSize;
 
+    /**
+     * The constructor's drawArc runs before the view is measured, so the paths are rebuilt once
+     * the view has its size.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        drawArc();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -23,7 +23,15 @@ public class AlradControlJobTest {
         String screen = phone.connect("AL0001");
         assertTrue(screen, screen.contains("txtTemperatureLCD: 21℃") && screen.contains("Manual [manual_sel]"));
         assertEquals(7, heater.clock.length);
+        phone.command("tap Settings");
+        phone.command("tap Standby");
+        assertEquals(6, heater.mode[0]); // standby as the first change stays
+        assertTrue(phone.command("wait 6").contains("image Standby"));
+        phone.command("tap Settings");
+        phone.command("tap Standby");
+        assertEquals(2, heater.mode[0]);
 
+        phone.command("tap Heat");
         assertTrue(phone.command("tap +").contains("txtTemperatureLCD: 22℃"));
         assertEquals(22, heater.setPoint);
         assertTrue(phone.command("tap Eco").contains("Eco [eco_sel]"));
@@ -39,8 +47,7 @@ public class AlradControlJobTest {
         phone.command("wait 2");
         assertEquals(1, heater.mode[0]);
         phone.command("tap Advance");
-        phone.command("wait 6"); // the first refresh in schedule mode turns back to the Timer tab, once
-        phone.command("tap Advance");
+        phone.command("wait 6");
         assertTrue(phone.command("tap 2h").contains("txtBoost: 2 Hours"));
         assertEquals(3, heater.advance);
         phone.command("tap Settings");

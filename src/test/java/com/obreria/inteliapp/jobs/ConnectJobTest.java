@@ -30,6 +30,13 @@ public class ConnectJobTest {
         assertTrue(screen, screen.contains(phone.controller.get().getString(R.string.conn_err_text)) && screen.contains("row 2"));
 
         phone.command("tap Ok");
+        // a link that drops between finding the services and asking for the MTU fails the same way
+        phone.command("tap AL0002");
+        phone.command("tap Connect");
+        phone.command("wait 1");
+        phone.command("heater AL0002 drop");
+        assertTrue(phone.command("wait 2").contains(phone.controller.get().getString(R.string.conn_err_text)));
+        phone.command("tap Ok");
         phone.connect("AL0002");
         assertEquals(R.id.PLXEMainFragment, Navigation.findNavController(phone.controller.get(), R.id.nav_host_fragment).getCurrentDestination().getId());
         assertTrue(phone.show().contains("txtTemperatureLCD: 21℃"));

@@ -44,6 +44,12 @@ public class FindHeatersJobTest {
         TextView bondedName = (TextView) phone.find(phone.controller.get().getWindow().getDecorView(), "AL0001");
         assertEquals(phone.controller.get().getColor(R.color.green), bondedName.getCurrentTextColor());
 
+        // a listed heater's record that carries no name takes it off the list
+        scanner.getScanCallbacks().iterator().next().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(
+                adapter.getRemoteDevice(bonded.address), ScanRecord.parseFromBytes(new byte[]{2, 1, 6, 7, -1, -1, -1, '1', '2', '3', '4'}), -50, 0));
+        StandInPhone.idle(100);
+        assertFalse(phone.show().contains("AL0001"));
+
         plain.name = "AL0002 Obreria";
         StandInPhone.idle(1500);
         assertTrue(phone.show().contains("AL0002 Obreria"));

@@ -46,5 +46,11 @@ public class LeaveJobTest {
         phone.command("foreground");
         assertEquals(1, scans());
         assertTrue(phone.command("wait 2").contains("row 1"));
+
+        // a scan run ends at 30 s and restarts 10 s later, unless the app goes to the background first
+        phone.command("wait 29");
+        phone.command("background");
+        phone.command("wait 10");
+        assertEquals(0, scans());
     }
 }

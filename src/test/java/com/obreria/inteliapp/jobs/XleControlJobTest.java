@@ -1,6 +1,7 @@
 package com.obreria.inteliapp.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obreria.inteliapp.stubs.ShadowStandInGatt;
@@ -57,5 +58,15 @@ public class XleControlJobTest {
         phone.command("tap Settings");
         assertTrue(phone.command("tap Sound").contains("image Sound off"));
         assertEquals(0, heater.sound);
+
+        // home all day counts two programs: with advance on while the second runs, tomorrow's first is next
+        heater.mode[1] = 2;
+        heater.advance = 1;
+        for (byte[] day : heater.schedules) {
+            System.arraycopy(new byte[]{23, 59, 0, 0, 21, 0, 0, 0, 23, 59}, 0, day, 0, 10);
+        }
+        assertTrue(phone.command("wait 30").contains("txtProgram: PROG 1"));
+        heater.mode[1] = 4; // a holiday counts none
+        assertFalse(phone.command("wait 30").contains("PROG"));
     }
 }

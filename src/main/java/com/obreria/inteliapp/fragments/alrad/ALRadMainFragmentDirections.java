@@ -27,8 +27,8 @@ public class ALRadMainFragmentDirections {
   public static class ActionALRadMainFragmentToScheduleEntryFragment implements NavDirections {
     /**
      * Values are stored boxed. getMin and getMax unbox them, as do equals, hashCode and toString
-     * through those getters. All of these throw NullPointerException if min or max was never set.
-     * Only getArguments falls back to defaults.
+     * through those getters. Like getArguments, they fall back to the defaults when min or max was
+     * never set.
      */
     private final HashMap arguments = new HashMap();
 
@@ -123,12 +123,12 @@ public class ALRadMainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMin() {
-      return (Integer) arguments.get("min");
+      return arguments.containsKey("min") ? (Integer) arguments.get("min") : 7;
     }
 
     @SuppressWarnings("unchecked")
     public int getMax() {
-      return (Integer) arguments.get("max");
+      return arguments.containsKey("max") ? (Integer) arguments.get("max") : 26;
     }
 
     @Override

@@ -484,12 +484,12 @@ public class ALRadMainViewModel extends ViewModel {
             mode.setValue("");
             program.setValue("");
 
-            // Switches to tab 1 at most once, on the first standby update where another tab is
-            // selected. init is shared with the schedule branch below, so only one of them ever
-            // switches tabs.
+            // Clears the tab selection at most once, on the first standby update where a tab is
+            // selected; tab 0 writes no mode, so the appliance stays in standby. init is shared
+            // with the schedule branch below, so only one of them ever switches tabs.
             int selectedTab = this.selectedTab.getValue() != null ? this.selectedTab.getValue() : 0;
             if(selectedTab != 0 && init) {
-                changeTab(1);
+                changeTab(0);
                 init = false;
             }
             return;
@@ -1258,9 +1258,9 @@ public class ALRadMainViewModel extends ViewModel {
     }
 
     /**
-     * Returns the index with the highest temperature, or -1 as soon as any entry equals the
-     * highest seen so far. With temperatures 20, 20, 22 it returns -1 at the second 20 and never
-     * reaches the 22. Entries at 0 or below can never win, since the running maximum starts at 0.
+     * Returns the index with the highest temperature, the first of them on a tie: with
+     * temperatures 20, 20, 22 it returns the 22. It returns -1 only when no entry is above 0, since
+     * the running maximum starts at 0.
      */
     private int checkWhichProgramHasHigherTemp(Schedule schedule, ArrayList<Integer> programs) {
         int temp = 0;
@@ -1272,8 +1272,6 @@ public class ALRadMainViewModel extends ViewModel {
                 if(schedule.getScheduleEntries()[p].getTemperature() > temp) {
                     temp = schedule.getScheduleEntries()[p].getTemperature();
                     program = p;
-                } else if (schedule.getScheduleEntries()[p].getTemperature() == temp) {
-                    return -1;
                 }
             }
         }

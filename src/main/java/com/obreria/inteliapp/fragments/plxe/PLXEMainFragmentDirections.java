@@ -111,21 +111,19 @@ public class PLXEMainFragmentDirections {
     }
 
     /**
-     * This reads the stored value only, so call it after setMin. The default of 7 exists only in
-     * getArguments.
+     * Without setMin this gives the default of 7, as getArguments does.
      */
     @SuppressWarnings("unchecked")
     public int getMin() {
-      return (int) arguments.get("min");
+      return arguments.containsKey("min") ? (int) arguments.get("min") : 7;
     }
 
     /**
-     * This reads the stored value only, so call it after setMax. The default of 26 exists only in
-     * getArguments.
+     * Without setMax this gives the default of 26, as getArguments does.
      */
     @SuppressWarnings("unchecked")
     public int getMax() {
-      return (int) arguments.get("max");
+      return arguments.containsKey("max") ? (int) arguments.get("max") : 26;
     }
 
     @Override

@@ -423,11 +423,10 @@ public class PLXEMainViewModel extends ViewModel {
 
             int currentTab = selectedTab.getValue() != null ? selectedTab.getValue() : 0;
             // The automatic switch happens at most once per ViewModel and only when a tab other
-            // than 0 is already selected. changeTab(1) also sets the appliance to MANUAL and sends
-            // it. init is cleared only after changeTab returns. The nested checkAndUpdateUI that a
-            // successful send triggers already sees MANUAL, so it does not switch again.
+            // than 0 is already selected. changeTab(0) clears the selection and sends no mode, so
+            // the appliance stays in standby.
             if (currentTab != 0 && init) {
-                changeTab(1);
+                changeTab(0);
                 init = false;
             }
             return;
@@ -962,8 +961,8 @@ public class PLXEMainViewModel extends ViewModel {
             runningProgram = mulitpleMatchedPrograms.get(0);
         }
 
-        // Where entries overlap, the one with the highest temperature is taken as running. A tie
-        // falls back to the lowest matched index.
+        // Where entries overlap, the one with the highest temperature is taken as running, the
+        // lowest matched index of them on a tie.
         if (mulitpleMatchedPrograms.size() >= 2) {
             // Multiple Matches
             // Program with the Highest temperature should be the one running
@@ -971,7 +970,7 @@ public class PLXEMainViewModel extends ViewModel {
             if (whichProgramIsRunning != -1) {
                 runningProgram = whichProgramIsRunning;
             } else {
-                // Temperatures tie, so default to the first entry
+                // No entry is above 0, so default to the first entry
                 runningProgram = mulitpleMatchedPrograms.get(0);
             }
         }
@@ -979,9 +978,9 @@ public class PLXEMainViewModel extends ViewModel {
     }
 
     /**
-     * Entries at 0 or below never win, because the running maximum starts at 0. The method returns
-     * -1 as soon as an entry equals the highest seen so far, even if a later entry is higher: [20,
-     * 20, 22] gives -1, and so does [20, 22, 22]. Null entries are skipped.
+     * Entries at 0 or below never win, because the running maximum starts at 0. Of the highest
+     * temperatures the first is taken: [20, 20, 22] gives the 22, and so does [20, 22, 22]. Null
+     * entries are skipped.
      */
     private int checkWhichProgramHasHigherTemp(Schedule schedule, ArrayList<Integer> mulitpleMatchedPrograms) {
         int temperature = 0;
@@ -993,8 +992,6 @@ public class PLXEMainViewModel extends ViewModel {
                 if (entry.getTemperature() > temperature) {
                     temperature = entry.getTemperature();
                     scheduleEntryNumber = index;
-                } else if (entry.getTemperature() == temperature) {
-                    return -1;
                 }
             }
         }

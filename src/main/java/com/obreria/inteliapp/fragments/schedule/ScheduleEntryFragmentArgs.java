@@ -122,18 +122,17 @@ public class ScheduleEntryFragmentArgs implements NavArgs {
     }
 
     /**
-     * Unboxing throws NullPointerException if min was never stored. fromBundle and
-     * fromSavedStateHandle always store it; a Builder started from key and programNumber stores it
-     * only after setMin.
+     * fromBundle and fromSavedStateHandle always store min; a Builder started from key and
+     * programNumber stores it only after setMin, and until then this gives the default of 7.
      */
     @SuppressWarnings("unchecked")
     public int getMin() {
-        return (int) arguments.get("min");
+        return arguments.containsKey("min") ? (int) arguments.get("min") : 7;
     }
 
     @SuppressWarnings("unchecked")
     public int getMax() {
-        return (int) arguments.get("max");
+        return arguments.containsKey("max") ? (int) arguments.get("max") : 26;
     }
 
     /**
@@ -196,7 +195,7 @@ public class ScheduleEntryFragmentArgs implements NavArgs {
 
     /**
      * Compares the presence of each key before its value, so an instance lacking a key never
-     * equals one that has it. If both lack min or max, the getter comparison throws on unboxing.
+     * equals one that has it. If both lack min or max, the getters compare their defaults.
      */
     @SuppressWarnings("unchecked")
     @Override
@@ -324,12 +323,12 @@ public class ScheduleEntryFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getMin() {
-            return (int) arguments.get("min");
+            return arguments.containsKey("min") ? (int) arguments.get("min") : 7;
         }
 
         @SuppressWarnings("unchecked")
         public int getMax() {
-            return (int) arguments.get("max");
+            return arguments.containsKey("max") ? (int) arguments.get("max") : 26;
         }
     }
 }

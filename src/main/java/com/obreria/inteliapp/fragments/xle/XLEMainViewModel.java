@@ -525,6 +525,7 @@ public class XLEMainViewModel extends ViewModel {
     public void checkAndUpdateUI() {
         tempIconsVisible.setValue(4);
         boostIconVisible.setValue(4);
+        boost.setValue("");
         soundIconVisible.setValue(4);
         advanceIconVisible.setValue(4);
         backgroundImage.setValue(R.drawable.greygradient);
@@ -969,9 +970,9 @@ public class XLEMainViewModel extends ViewModel {
                         tempIconsVisible.setValue(0);
                     }
                     else {
-                        // Entry 3 is the last of four, so for it the following program is
-                        // tomorrow's first entry, shown as PROG 1.
-                        if (runningProgram != 3) {
+                        // The last entry that counts today (3 of four, 1 of two) is followed
+                        // by tomorrow's first entry, shown as PROG 1.
+                        if (runningProgram != entries - 1) {
                             ScheduleEntry scheduleEntry = todaysSchedule.getScheduleEntries()[runningProgram + 1];
                             mode.setValue(String.format(Locale.ENGLISH, "AUTO OFF: Start %s", scheduleEntry.getStartTimeFormatted()));
                             program.setValue(String.format(Locale.ENGLISH, "PROG %d", runningProgram + 2));
@@ -984,6 +985,11 @@ public class XLEMainViewModel extends ViewModel {
                             }
                         }
                     }
+                }
+                else if (entries == 0) {
+                    // With no entries that count (off or holiday) there is no next program.
+                    mode.setValue("");
+                    program.setValue("");
                 }
                 else {
                     // A result of 4 or more refers to tomorrow. Entry index is program - 4 and the
@@ -1071,9 +1077,8 @@ public class XLEMainViewModel extends ViewModel {
                 runningProgram = programs.get(0);
             }
             else {
-                // Overlapping programs are settled by the higher temperature. When that gives no
-                // single winner, the lowest matching index is used, because entries were added in
-                // index order.
+                // Overlapping programs are settled by the higher temperature. When no entry is above
+                // 0, the lowest matching index is used, because entries were added in index order.
                 int program = checkWhichProgramHasHigherTemp(schedule, programs);
                 if (program == -1) {
                     runningProgram = programs.get(0);
@@ -1086,9 +1091,9 @@ public class XLEMainViewModel extends ViewModel {
     }
 
     /**
-     * Returns the listed program with the highest temperature, or -1. The best value starts at 0,
-     * so entries at 0 or below are never chosen. A tie with the best seen so far returns -1 at
-     * once, before later entries are compared: for temperatures 20, 20, 22 the result is -1.
+     * Returns the listed program with the highest temperature, the first of them on a tie, or -1.
+     * The best value starts at 0, so entries at 0 or below are never chosen: for temperatures 20,
+     * 20, 22 the result is the 22.
      */
     private int checkWhichProgramHasHigherTemp(Schedule schedule, ArrayList<Integer> programs) {
         int highTemp = 0;
@@ -1099,10 +1104,6 @@ public class XLEMainViewModel extends ViewModel {
                 if (scheduleEntry.getTemperature() > highTemp) {
                     highTemp = scheduleEntry.getTemperature();
                     prog = program;
-                }
-                else if (scheduleEntry.getTemperature() == highTemp) {
-                    // two programs share the highest temperature, so no single program wins
-                    return -1;
                 }
             }
         }
