@@ -64,6 +64,14 @@ public class GDApplianceConnection {
     private boolean serviceRetry;
     private boolean mtuRetry;
     private int connectionRetries;
+    /**
+     * Posted with a delay, so the connection can drop before it runs and teardown clear the handle.
+     */
+    private final Runnable requestMtu = () -> {
+        if (applianceGatt != null) {
+            applianceGatt.requestMtu(mtuToRequest);
+        }
+    };
 
     public GDApplianceConnection(Context context, GDApplianceCallback cb, GDAppliance appliance, Handler handler) {
         this.ctx = Objects.requireNonNull(context, "needs application context");
@@ -285,12 +293,7 @@ public class GDApplianceConnection {
             if ((currentMTU < 276)) {
                 if (!mtuRetry) {
                     mtuRetry = true;
-                    // The connection can drop before this runs, and teardown clears the handle.
-                    mainHandler.postDelayed(() -> {
-                        if (applianceGatt != null) {
-                            applianceGatt.requestMtu(mtuToRequest);
-                        }
-                    }, 1000);
+                    mainHandler.postDelayed(requestMtu, 1000);
                 } else {
                     if (currentMTU >= 46) {
                         if (isOTAConnection) {
@@ -564,11 +567,7 @@ public class GDApplianceConnection {
             callbackHandler.post(() -> callback.applianceServicesRefreshed(GDApplianceConnection.this));
         } else {
             if (requiresMTUNegotiation) {
-                mainHandler.postDelayed(() -> {
-                    if (applianceGatt != null) {
-                        applianceGatt.requestMtu(mtuToRequest);
-                    }
-                }, 1000);
+                mainHandler.postDelayed(requestMtu, 1000);
             } else {
                 callbackHandler.post(() -> callback.applianceReady(GDApplianceConnection.this));
             }
