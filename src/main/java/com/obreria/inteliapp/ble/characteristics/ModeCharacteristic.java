@@ -57,14 +57,14 @@ public class ModeCharacteristic extends GDApplianceCharacteristic {
             // An existing Mode is updated in place and then updateScheduleMode is called. The
             // first read instead builds a new Mode and skips that call.
             if(model.getMode() != null) {
-                model.getMode().setModeType((byte)data[0]);
-                model.getMode().setScheduleMode((byte)data[1]);
-                model.getMode().setHeatMode((byte)data[2]);
-                model.getMode().setBoostMode((byte)data[3]);
-                model.getMode().setTemperature((byte)data[4]);
+                model.getMode().setModeType(data[0]);
+                model.getMode().setScheduleMode(data[1]);
+                model.getMode().setHeatMode(data[2]);
+                model.getMode().setBoostMode(data[3]);
+                model.getMode().setTemperature(data[4]);
                 model.updateScheduleMode();
             } else {
-                model.setMode(new Mode((byte)data[0], (byte)data[1], (byte)data[2], (byte)data[3], (byte)data[4]));
+                model.setMode(new Mode(data[0], data[1], data[2], data[3], data[4]));
             }
             // The log below indexes six bytes, so getBytes must return at least six.
             byte[] modeBytes = model.getMode().getBytes();

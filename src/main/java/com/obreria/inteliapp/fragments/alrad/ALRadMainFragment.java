@@ -380,7 +380,7 @@ public class ALRadMainFragment extends Fragment implements SchedulesListListener
 
         // The maximum comes from the appliance; the minimum is fixed at 7, which is counter 1 +
         // offset 6.
-        InteliappApplianceModel model = (InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
+        InteliappApplianceModel model = GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
         ALRadMainFragmentDirections.ActionALRadMainFragmentToScheduleEntryFragment action = ALRadMainFragmentDirections.actionALRadMainFragmentToScheduleEntryFragment(name, progNum);
         action.setMax(model.getMaxTemperature());
         action.setMin(7);

@@ -114,7 +114,7 @@ public class ALRadMainViewModel extends ViewModel {
      */
     public ALRadMainViewModel() {
         deviceName.setValue(GDAppliancesManager.getInstance().getConnectedAppliance().getAppliance().getFriendlyName());
-        applianceModel = (InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
+        applianceModel = GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
 
         mode.setValue("");
         program.setValue("");

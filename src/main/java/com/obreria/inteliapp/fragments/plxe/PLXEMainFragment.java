@@ -285,9 +285,8 @@ public class PLXEMainFragment extends Fragment implements SchedulesListListener 
 
     @Override
     public void onClick(final String key, int programNumber) {
-        // This casts the current live value, so the model must already have been delivered and
-        // must be an InteliappApplianceModel.
-        InteliappApplianceModel model = (InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
+        // The model must already have been delivered.
+        InteliappApplianceModel model = GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
         PLXEMainFragmentDirections.ActionPLXEMainFragmentToScheduleEntryFragment action = PLXEMainFragmentDirections.actionPLXEMainFragmentToScheduleEntryFragment(key, programNumber);
         // This passes the device limits. Without these calls the destination would receive the
         // defaults of 7 and 26.

@@ -107,7 +107,7 @@ public class PLXEMainViewModel extends ViewModel {
 
         // The model is read once. Every edit in this class changes this object in place before
         // execute sends it.
-        applianceModel = (InteliappApplianceModel) GDAppliancesManager.getInstance()
+        applianceModel = GDAppliancesManager.getInstance()
             .getConnectedAppliance().getLiveModel().getValue();
 
         mode.setValue("");

@@ -131,7 +131,7 @@ public class DeviceScanFragment extends Fragment implements DeviceScanListener {
         // with "S" goes to XLE. Anything else, including null, goes to ALRad.
         viewModel.getBleBonded().observe(getViewLifecycleOwner(), bonded -> {
             if (GDAppliancesManager.getInstance().getConnectedAppliance() != null && GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel() != null) {
-                InteliappApplianceModel applianceModel = (InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
+                InteliappApplianceModel applianceModel = GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
                 if (applianceModel != null) {
                     if (applianceModel.getSwModification() != null) {
                         if (applianceModel.getSwModification().startsWith("P")) {

@@ -17,7 +17,6 @@ import androidx.navigation.Navigation;
 
 import com.obreria.inteliapp.R;
 import com.obreria.inteliapp.ble.GDAppliancesManager;
-import com.obreria.inteliapp.ble.model.InteliappApplianceModel;
 import com.obreria.inteliapp.databinding.ScheduleEntryFragmentBinding;
 
 import java.util.Calendar;
@@ -40,7 +39,7 @@ public class ScheduleEntryFragment extends Fragment {
      * requireNonNull throws if no model has arrived yet. onActivityCreated replaces it when
      * arguments are present.
      */
-    private int offset = Objects.requireNonNull((InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getMinTemperature() - 1;
+    private int offset = Objects.requireNonNull(GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getMinTemperature() - 1;
 
     private NavController navController;
 
@@ -62,9 +61,9 @@ public class ScheduleEntryFragment extends Fragment {
 
         // The arc works in segments, not degrees: counter = temperature - offset, so with an
         // offset of 6 a temperature of 20 draws 14 segments.
-        binding.arcView.counter = Objects.requireNonNull((InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getTemperature() - offset;
-        binding.arcView.max = Objects.requireNonNull((InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getMaxTemperature() - offset;
-        binding.arcView.min = Objects.requireNonNull((InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getMinTemperature() - offset;
+        binding.arcView.counter = Objects.requireNonNull(GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getTemperature() - offset;
+        binding.arcView.max = Objects.requireNonNull(GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getMaxTemperature() - offset;
+        binding.arcView.min = Objects.requireNonNull(GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue()).getMinTemperature() - offset;
         binding.arcView.drawArc();
         binding.arcView.invalidate();
         binding.arcView.setEnabled(true);

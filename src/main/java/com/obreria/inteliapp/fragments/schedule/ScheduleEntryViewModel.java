@@ -63,7 +63,7 @@ public class ScheduleEntryViewModel extends ViewModel {
     public ScheduleEntryViewModel() {
 
         // Taken once at construction; the limits in buttonPressed come from this object.
-        applianceModel = (InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
+        applianceModel = GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
 
         programNumberDrawable.setValue(R.drawable.onebox);
         startTime.setValue("00:00");
@@ -145,7 +145,7 @@ public class ScheduleEntryViewModel extends ViewModel {
         // number is 1-based, so 1 to 4 maps to indexes 0 to 3.
         scheduleIndex = number - 1;
 
-        schedule = (Schedule) applianceModel.getSchedules().get(key);
+        schedule = applianceModel.getSchedules().get(key);
 
         // If the schedule or its entry is missing, entry stays unchanged and the screen keeps the
         // constructor defaults.

@@ -39,9 +39,8 @@ public class XLEScheduleEntryViewModel extends ViewModel {
     private boolean isC4;
 
     public XLEScheduleEntryViewModel() {
-        // The model is captured once at creation. The cast throws ClassCastException if the live
-        // value is another model type.
-        applianceModel = (InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
+        // The model is captured once at creation.
+        applianceModel = GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
         // These defaults show until configureUI posts the real entry's values.
         programNumberDrawable.setValue(R.drawable.onebox);
         startTime.setValue("00:00");
@@ -66,7 +65,7 @@ public class XLEScheduleEntryViewModel extends ViewModel {
         this.key = key;
         // Program numbers are 1-based and array slots 0-based, so program 3 reads index 2.
         this.scheduleIndex = programNumber-1;
-        schedule = (Schedule) applianceModel.getSchedules().get(key);
+        schedule = applianceModel.getSchedules().get(key);
 
         if (schedule != null && schedule.getScheduleEntries() != null) {
             entry = this.schedule.getScheduleEntries()[this.scheduleIndex];

@@ -26,7 +26,6 @@ import com.obreria.inteliapp.ble.GDApplianceConnectionState;
 import com.obreria.inteliapp.ble.GDAppliancesManager;
 import com.obreria.inteliapp.ble.model.ScheduleMode;
 import com.obreria.inteliapp.databinding.XleMainFragmentBinding;
-import com.obreria.inteliapp.fragments.schedule.ScheduleDay;
 import com.obreria.inteliapp.fragments.schedule.SchedulesListAdaptorXLE;
 import com.obreria.inteliapp.fragments.schedule.SchedulesListListener;
 
@@ -135,10 +134,7 @@ public class XLEMainFragment extends Fragment implements SchedulesListListener {
             }
         });
 
-        viewModel.getCurrentSchedule().observe(getViewLifecycleOwner(), value -> {
-            // The live data must hold a ScheduleDay; any other type throws ClassCastException
-            // here.
-            ScheduleDay day = (ScheduleDay) value;
+        viewModel.getCurrentSchedule().observe(getViewLifecycleOwner(), day -> {
             schedulesListAdaptor.setSchedule(day.getSchedule(), day.getDay());
             schedulesListAdaptor.notifyDataSetChanged();
         });

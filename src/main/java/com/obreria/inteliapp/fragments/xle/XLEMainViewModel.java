@@ -448,7 +448,7 @@ public class XLEMainViewModel extends ViewModel {
         deviceName.setValue(GDAppliancesManager.getInstance().getConnectedAppliance().getAppliance().getFriendlyName());
         // The model object taken here is kept for the life of the ViewModel. Button handlers
         // change it in place before executing the matching characteristic.
-        applianceModel = (InteliappApplianceModel) GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
+        applianceModel = GDAppliancesManager.getInstance().getConnectedAppliance().getLiveModel().getValue();
         mode.setValue("");
         program.setValue("");
         temperature.setValue(new SpannableString(""));
