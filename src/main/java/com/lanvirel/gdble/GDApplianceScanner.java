@@ -82,7 +82,7 @@ public class GDApplianceScanner {
         return scanPeriod;
     }
 
-    public boolean isScannning() {
+    public boolean isScanning() {
         return scanner != null;
     }
 
@@ -106,7 +106,7 @@ public class GDApplianceScanner {
      */
     public void startScan() {
         Log.d(TAG, "StartScan");
-        if (isScannning()) {
+        if (isScanning()) {
             stopScan();
         }
         if (scanner == null) {
@@ -152,7 +152,7 @@ public class GDApplianceScanner {
         public void onScanResult(int callbackType, ScanResult result) {
             synchronized (this) {
                 handler.post(() -> {
-                    if (isScannning()) {
+                    if (isScanning()) {
                         GDAppliance existing;
                         existing = getAppliance(result.getDevice().getAddress());
                         if (existing != null) {

@@ -1051,13 +1051,13 @@ public class ALRadMainViewModel extends ViewModel {
 
         if (applianceModel.getTemperatureUnit() == 1) {
             // Rounded conversion: 21 becomes 21 × 1.8 + 32 = 69.8, shown as 70.
-            int temperatureFarenheit = (int)Math.round(1.0 * temperatureCelsius * 1.8 + 32);
-            String text = String.format(Locale.ENGLISH, "%d\u2109", temperatureFarenheit);
+            int temperatureFahrenheit = (int)Math.round(temperatureCelsius * 1.8 + 32);
+            String text = String.format(Locale.ENGLISH, "%d\u2109", temperatureFahrenheit);
             SpannableString spannable = new SpannableString(text);
             // The spans cover the unit sign so it is drawn small and raised; in "70℉" the sign is
             // at index 2.
             spannable.setSpan(new SuperscriptSpan(), 2, 3, 0);
-            spannable.setSpan(new RelativeSizeSpan((float) 0.3), 2, 3, 0);
+            spannable.setSpan(new RelativeSizeSpan(0.3f), 2, 3, 0);
             temperature.setValue(spannable);
         } else {
             String text = String.format(Locale.ENGLISH, "%d\u2103", temperatureCelsius);
@@ -1066,10 +1066,10 @@ public class ALRadMainViewModel extends ViewModel {
             // puts it at 2 and "5℃" at 1.
             if (temperatureCelsius > 9) {
                 spannable.setSpan(new SuperscriptSpan(), 2, 3, 0);
-                spannable.setSpan(new RelativeSizeSpan((float) 0.3), 2, 3, 0);
+                spannable.setSpan(new RelativeSizeSpan(0.3f), 2, 3, 0);
             } else {
                 spannable.setSpan(new SuperscriptSpan(), 1, 2, 0);
-                spannable.setSpan(new RelativeSizeSpan((float) 0.3), 1, 2, 0);
+                spannable.setSpan(new RelativeSizeSpan(0.3f), 1, 2, 0);
             }
             temperature.setValue(spannable);
         }

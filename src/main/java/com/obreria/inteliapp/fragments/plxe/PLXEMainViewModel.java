@@ -265,8 +265,8 @@ public class PLXEMainViewModel extends ViewModel {
      * type itself is not written here.
      */
     public void changeHeatMode(int mode) {
-        ModeType modeYpe = ModeType.fromValue(mode);
-        switch (modeYpe) {
+        ModeType modeType = ModeType.fromValue(mode);
+        switch (modeType) {
             case MANUAL:
                 applianceModel.setTemperature(21);
                 break;
@@ -902,7 +902,7 @@ public class PLXEMainViewModel extends ViewModel {
      * is earlier than its start hour (crossing midnight) never matches.
      */
     private void checkIfProgramIsRunning(Schedule schedule, int currentHour, int currentMinute) {
-        ArrayList<Integer> mulitpleMatchedPrograms = new ArrayList<>();
+        ArrayList<Integer> multipleMatchedPrograms = new ArrayList<>();
         for (int scheduleEntryNumber= 0; scheduleEntryNumber < 4; scheduleEntryNumber++) {
             // Check if the current program is on
             ScheduleTimeComponents entryTimeComponents = schedule.getScheduleEntries()[scheduleEntryNumber].getTimeComponents();
@@ -921,7 +921,7 @@ public class PLXEMainViewModel extends ViewModel {
                 if (currentHour == entryTimeComponents.getStartHour() && currentHour == entryTimeComponents.getEndHour() &&
                         currentMinute >= entryTimeComponents.getStartMinute() && currentMinute <= entryTimeComponents.getEndMinute()) {
 
-                    mulitpleMatchedPrograms.add(scheduleEntryNumber);
+                    multipleMatchedPrograms.add(scheduleEntryNumber);
                     Log.d("PLXEMainViewModel", String.format(Locale.ENGLISH,"match Program: %d", scheduleEntryNumber));
 
                 }
@@ -929,7 +929,7 @@ public class PLXEMainViewModel extends ViewModel {
                 if (currentHour == entryTimeComponents.getStartHour() &&
                         currentHour < entryTimeComponents.getEndHour() && currentMinute >= entryTimeComponents.getStartMinute()) {
 
-                    mulitpleMatchedPrograms.add(scheduleEntryNumber);
+                    multipleMatchedPrograms.add(scheduleEntryNumber);
                     Log.d("PLXEMainViewModel", String.format(Locale.ENGLISH,"match Program: %d", scheduleEntryNumber));
 
                 }
@@ -937,41 +937,41 @@ public class PLXEMainViewModel extends ViewModel {
                 if (currentHour > entryTimeComponents.getStartHour() &&
                         currentHour == entryTimeComponents.getEndHour() && currentMinute <= entryTimeComponents.getEndMinute()) {
 
-                    mulitpleMatchedPrograms.add(scheduleEntryNumber);
+                    multipleMatchedPrograms.add(scheduleEntryNumber);
                     Log.d("PLXEMainViewModel", String.format(Locale.ENGLISH,"match Program: %d", scheduleEntryNumber));
 
                 }
                 // Current Hour > Start Hour and Current Hour < End Hour
                 if (currentHour > entryTimeComponents.getStartHour() && currentHour < entryTimeComponents.getEndHour()) {
 
-                    mulitpleMatchedPrograms.add(scheduleEntryNumber);
+                    multipleMatchedPrograms.add(scheduleEntryNumber);
                     Log.d("PLXEMainViewModel", String.format(Locale.ENGLISH,"match Program: %d", scheduleEntryNumber));
 
                 }
             }
         }
 
-        if (mulitpleMatchedPrograms.size() == 0) {
+        if (multipleMatchedPrograms.size() == 0) {
             // No Program Match
             runningProgram = -1;
         }
 
-        if (mulitpleMatchedPrograms.size() == 1) {
+        if (multipleMatchedPrograms.size() == 1) {
             // Single Match
-            runningProgram = mulitpleMatchedPrograms.get(0);
+            runningProgram = multipleMatchedPrograms.get(0);
         }
 
         // Where entries overlap, the one with the highest temperature is taken as running, the
         // lowest matched index of them on a tie.
-        if (mulitpleMatchedPrograms.size() >= 2) {
+        if (multipleMatchedPrograms.size() >= 2) {
             // Multiple Matches
             // Program with the Highest temperature should be the one running
-            int whichProgramIsRunning = checkWhichProgramHasHigherTemp(schedule, mulitpleMatchedPrograms);
+            int whichProgramIsRunning = checkWhichProgramHasHigherTemp(schedule, multipleMatchedPrograms);
             if (whichProgramIsRunning != -1) {
                 runningProgram = whichProgramIsRunning;
             } else {
                 // No entry is above 0, so default to the first entry
-                runningProgram = mulitpleMatchedPrograms.get(0);
+                runningProgram = multipleMatchedPrograms.get(0);
             }
         }
 
@@ -982,10 +982,10 @@ public class PLXEMainViewModel extends ViewModel {
      * temperatures the first is taken: [20, 20, 22] gives the 22, and so does [20, 22, 22]. Null
      * entries are skipped.
      */
-    private int checkWhichProgramHasHigherTemp(Schedule schedule, ArrayList<Integer> mulitpleMatchedPrograms) {
+    private int checkWhichProgramHasHigherTemp(Schedule schedule, ArrayList<Integer> multipleMatchedPrograms) {
         int temperature = 0;
         int scheduleEntryNumber = -1;
-        for (Integer index: mulitpleMatchedPrograms) {
+        for (Integer index: multipleMatchedPrograms) {
             ScheduleEntry entry = schedule.getScheduleEntries()[index];
 
             if (entry != null) {
@@ -1002,11 +1002,11 @@ public class PLXEMainViewModel extends ViewModel {
      * This compares now minus start, hours first and minutes only on an hour tie. At 10:05, starts
      * of 09:50 (1, -45) and 10:00 (0, 5) give 10:00.
      */
-    private int checkWhichProgramHasClosestStartTime(Schedule schedule, int currentHour, int currentMinute, ArrayList<Integer> mulitpleMatchedPrograms) {
+    private int checkWhichProgramHasClosestStartTime(Schedule schedule, int currentHour, int currentMinute, ArrayList<Integer> multipleMatchedPrograms) {
         int hourDiff = -1;
         int minuteDiff = -1;
         int program = -1;
-        for (Integer index: mulitpleMatchedPrograms) {
+        for (Integer index: multipleMatchedPrograms) {
             // Check if the current program is on
             ScheduleTimeComponents entryTimeComponents = schedule.getScheduleEntries()[index].getTimeComponents();
             if (entryTimeComponents != null) {
@@ -1038,11 +1038,11 @@ public class PLXEMainViewModel extends ViewModel {
      * This compares start minus now, hours first and minutes only on an hour tie. At 10:05, starts
      * of 11:00 (1, -5) and 12:30 (2, 25) give 11:00.
      */
-    private int checkWhichNextProgramHasClosestStartTime(Schedule schedule, int currentHour, int currentMinute, ArrayList<Integer> mulitpleMatchedPrograms) {
+    private int checkWhichNextProgramHasClosestStartTime(Schedule schedule, int currentHour, int currentMinute, ArrayList<Integer> multipleMatchedPrograms) {
         int hourDiff = -1;
         int minuteDiff = -1;
         int program = -1;
-        for (Integer index: mulitpleMatchedPrograms) {
+        for (Integer index: multipleMatchedPrograms) {
             // Check if the current program is on
             ScheduleTimeComponents entryTimeComponents = schedule.getScheduleEntries()[index].getTimeComponents();
             if (entryTimeComponents != null) {
@@ -1072,7 +1072,7 @@ public class PLXEMainViewModel extends ViewModel {
 
     // Returns index of the next running program.  +4 if the next program is on the next days program
     private int checkNextProgramToRun(Schedule todaySchedule, Schedule nextDaysSchedule, int currentHour, int currentMinute) {
-        ArrayList<Integer> mulitpleMatchedPrograms = new ArrayList<>();
+        ArrayList<Integer> multipleMatchedPrograms = new ArrayList<>();
         for (int scheduleEntryNumber= 0; scheduleEntryNumber < 4; scheduleEntryNumber++) {
             // Check if the current program is on
             ScheduleTimeComponents entryTimeComponents = todaySchedule.getScheduleEntries()[scheduleEntryNumber].getTimeComponents();
@@ -1082,17 +1082,17 @@ public class PLXEMainViewModel extends ViewModel {
                 // starting in the current minute is not upcoming.
                 if (currentHour < entryTimeComponents.getStartHour()) {
                     // Current Hour < Start Hour
-                    mulitpleMatchedPrograms.add(scheduleEntryNumber);
+                    multipleMatchedPrograms.add(scheduleEntryNumber);
                 } else if (currentHour == entryTimeComponents.getStartHour() &&
                         currentMinute < entryTimeComponents.getStartMinute()) {
-                    mulitpleMatchedPrograms.add(scheduleEntryNumber);
+                    multipleMatchedPrograms.add(scheduleEntryNumber);
                 }
             }
         }
 
         // If nothing remains today, this takes the earliest start on the next day, offset by 4.
         // Entry 2 at 06:00 returns 6. It returns -1 when no next-day entry has time components.
-        if (mulitpleMatchedPrograms.size() == 0) {
+        if (multipleMatchedPrograms.size() == 0) {
             // No Program Match
             // Find the first program of the next days program
             int programToUse = -1;
@@ -1123,16 +1123,16 @@ public class PLXEMainViewModel extends ViewModel {
             return programToUse;
         }
 
-        if (mulitpleMatchedPrograms.size() == 1) {
+        if (multipleMatchedPrograms.size() == 1) {
             // Single Match
-            Log.d("", String.format(Locale.ENGLISH, "Program to run: %d", mulitpleMatchedPrograms.get(0)));
-            return mulitpleMatchedPrograms.get(0);
+            Log.d("", String.format(Locale.ENGLISH, "Program to run: %d", multipleMatchedPrograms.get(0)));
+            return multipleMatchedPrograms.get(0);
         }
 
-        if (mulitpleMatchedPrograms.size() >= 2) {
+        if (multipleMatchedPrograms.size() >= 2) {
             // Multiple Matches
             // Program with the closest start time
-            int whichProgramWithClosestStartTime = checkWhichNextProgramHasClosestStartTime(todaySchedule, currentHour, currentMinute, mulitpleMatchedPrograms);
+            int whichProgramWithClosestStartTime = checkWhichNextProgramHasClosestStartTime(todaySchedule, currentHour, currentMinute, multipleMatchedPrograms);
             Log.d("", String.format(Locale.ENGLISH, "Program to run: %d", whichProgramWithClosestStartTime));
             return whichProgramWithClosestStartTime;
         }
@@ -1194,10 +1194,8 @@ public class PLXEMainViewModel extends ViewModel {
             return;
         }
         if (applianceModel.getTemperatureUnit() == 1) {
-            int plxeFarenheit = tempToDisplay;
-
             // Unit 1 converts from Celsius: 21 gives 69.8, which rounds to 70.
-            double temp = ((double)plxeFarenheit * 1.0d * 1.8d) + 32.0d;
+            double temp = (tempToDisplay * 1.8d) + 32.0d;
 
             int fTemp = (int)Math.round(temp);
 
