@@ -43,7 +43,7 @@ public class InteliappApplianceModel {
 
         // Must come after the seven puts: setMode pushes the schedule mode into whatever schedules
         // exist at that moment.
-        setMode(new Mode(2, ScheduleMode.USER_TIMER.getValue(), 0, 0, 0));
+        setMode(new Mode(ModeType.MANUAL.getValue(), ScheduleMode.USER_TIMER.getValue(), 0, 0, 0));
         setMinTemperature(5);
         setMaxTemperature(30);
     }

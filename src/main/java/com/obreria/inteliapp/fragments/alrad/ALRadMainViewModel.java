@@ -22,6 +22,7 @@ import com.obreria.inteliapp.ble.characteristics.SoundCharacteristic;
 import com.obreria.inteliapp.ble.characteristics.TemperatureCharacteristic;
 import com.obreria.inteliapp.ble.characteristics.TemperatureRangeCharacteristic;
 import com.obreria.inteliapp.ble.characteristics.TemperatureUnitCharacteristic;
+import com.obreria.inteliapp.ble.model.Advance;
 import com.obreria.inteliapp.ble.model.HeatModeType;
 import com.obreria.inteliapp.ble.model.InteliappApplianceModel;
 import com.obreria.inteliapp.ble.model.ModeType;
@@ -262,19 +263,19 @@ public class ALRadMainViewModel extends ViewModel {
                 case STANDBY:
                     // Ignored by setArcTemperature and setArcTemperatureTouched while the mode
                     // type is 6.
-                    applianceModel.getMode().setModeType(6);
+                    applianceModel.getMode().setModeType(ModeType.STANDBY.getValue());
                     if(controller.execute(ModeCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
                     }
                     break;
                 case ADVANCE_ON:
-                    applianceModel.setAdvance(1);
+                    applianceModel.setAdvance(Advance.ADVANCE.getValue());
                     if(controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
                     }
                     break;
                 case ADVANCE_OFF:
-                    applianceModel.setAdvance(0);
+                    applianceModel.setAdvance(Advance.OFF.getValue());
                     if(controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
                     }
@@ -283,7 +284,7 @@ public class ALRadMainViewModel extends ViewModel {
                     // Boosts set 21 and write the new temperature before the advance code. Only
                     // the advance write decides whether the UI refreshes.
                     applianceModel.setTemperature(21);
-                    applianceModel.setAdvance(2);
+                    applianceModel.setAdvance(Advance.ONE_HOUR.getValue());
                     controller.execute(NewTemperatureCharacteristic.getCharacteristicUUID(), false);
                     if(controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
@@ -291,7 +292,7 @@ public class ALRadMainViewModel extends ViewModel {
                     break;
                 case ADVANCE_TWO:
                     applianceModel.setTemperature(21);
-                    applianceModel.setAdvance(3);
+                    applianceModel.setAdvance(Advance.TWO_HOURS.getValue());
                     controller.execute(NewTemperatureCharacteristic.getCharacteristicUUID(), false);
                     if(controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
@@ -299,7 +300,7 @@ public class ALRadMainViewModel extends ViewModel {
                     break;
                 case ADVANCE_THREE:
                     applianceModel.setTemperature(21);
-                    applianceModel.setAdvance(4);
+                    applianceModel.setAdvance(Advance.THREE_HOURS.getValue());
                     controller.execute(NewTemperatureCharacteristic.getCharacteristicUUID(), false);
                     if(controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
@@ -307,7 +308,7 @@ public class ALRadMainViewModel extends ViewModel {
                     break;
                 case ADVANCE_FOUR:
                     applianceModel.setTemperature(21);
-                    applianceModel.setAdvance(5);
+                    applianceModel.setAdvance(Advance.FOUR_HOURS.getValue());
                     controller.execute(NewTemperatureCharacteristic.getCharacteristicUUID(), false);
                     if(controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
@@ -964,7 +965,7 @@ public class ALRadMainViewModel extends ViewModel {
      * ignored while the mode type is 6.
      */
     public void setArcTemperatureTouched(boolean touched) {
-        if(applianceModel.getMode().getModeType() == 6) {
+        if(applianceModel.getMode().getModeType() == ModeType.STANDBY.getValue()) {
             return;
         }
         arcIsTouched = touched;
@@ -975,7 +976,7 @@ public class ALRadMainViewModel extends ViewModel {
      * when the value should be sent. The call is ignored while the mode type is 6.
      */
     public void setArcTemperature(int value, boolean write) {
-        if(applianceModel.getMode().getModeType() == 6) {
+        if(applianceModel.getMode().getModeType() == ModeType.STANDBY.getValue()) {
             return;
         }
         applianceModel.setTemperature(value);
@@ -1095,7 +1096,7 @@ public class ALRadMainViewModel extends ViewModel {
      */
     private Boolean isAdvanceOn() {
         boolean advanceOn = false;
-        if (applianceModel.getAdvance() == 1) {
+        if (applianceModel.getAdvance() == Advance.ADVANCE.getValue()) {
             advanceOn = true;
         }
         return advanceOn;

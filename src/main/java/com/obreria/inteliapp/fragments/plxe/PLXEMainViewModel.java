@@ -21,6 +21,7 @@ import com.obreria.inteliapp.ble.characteristics.ScheduleCharacteristic;
 import com.obreria.inteliapp.ble.characteristics.SoundCharacteristic;
 import com.obreria.inteliapp.ble.characteristics.TemperatureRangeCharacteristic;
 import com.obreria.inteliapp.ble.characteristics.TemperatureUnitCharacteristic;
+import com.obreria.inteliapp.ble.model.Advance;
 import com.obreria.inteliapp.ble.model.HeatModeType;
 import com.obreria.inteliapp.ble.model.InteliappApplianceModel;
 import com.obreria.inteliapp.ble.model.ModeType;
@@ -215,13 +216,13 @@ public class PLXEMainViewModel extends ViewModel {
                     }
                     return;
                 case ADVANCE_ON:
-                    applianceModel.setAdvance(1);
+                    applianceModel.setAdvance(Advance.ADVANCE.getValue());
                     if (controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
                     }
                     return;
                 case ADVANCE_OFF:
-                    applianceModel.setAdvance(0);
+                    applianceModel.setAdvance(Advance.OFF.getValue());
                     if (controller.execute(AdvanceCharacteristic.getCharacteristicUUID(), false)) {
                         checkAndUpdateUI();
                     }
@@ -471,9 +472,9 @@ public class PLXEMainViewModel extends ViewModel {
         soundButtonImage.setValue(applianceModel.getSoundSetting() == 1 ? R.drawable.sound_sel : R.drawable.sound_av);
 
         // An advance value other than 0 or 1 leaves both advance buttons unselected.
-        advanceIconVisible.setValue(applianceModel.getAdvance() == 1 ? View.VISIBLE : View.INVISIBLE);
-        advanceOnButtonImage.setValue(applianceModel.getAdvance() == 1 ? R.drawable.advance_sel : R.drawable.advance_av);
-        advanceOffButtonImage.setValue(applianceModel.getAdvance() == 0 ? R.drawable.advance_sel : R.drawable.advance_av);
+        advanceIconVisible.setValue(applianceModel.getAdvance() == Advance.ADVANCE.getValue() ? View.VISIBLE : View.INVISIBLE);
+        advanceOnButtonImage.setValue(applianceModel.getAdvance() == Advance.ADVANCE.getValue() ? R.drawable.advance_sel : R.drawable.advance_av);
+        advanceOffButtonImage.setValue(applianceModel.getAdvance() == Advance.OFF.getValue() ? R.drawable.advance_sel : R.drawable.advance_av);
     }
 
     /**
@@ -733,7 +734,7 @@ public class PLXEMainViewModel extends ViewModel {
 
     public void setArcTemperatureTouched(boolean arcIsTouched){
         // This is ignored while the mode type is 6, and the touch state is left as it was.
-        if (applianceModel.getMode().getModeType() == 6) {
+        if (applianceModel.getMode().getModeType() == ModeType.STANDBY.getValue()) {
             return;
         }
         this.arcIsTouched = arcIsTouched;
@@ -744,7 +745,7 @@ public class PLXEMainViewModel extends ViewModel {
      * is not clamped to the range here.
      */
     public void setArcTemperature(int temperature, boolean sendToAppliance) {
-        if (applianceModel.getMode().getModeType() == 6) {
+        if (applianceModel.getMode().getModeType() == ModeType.STANDBY.getValue()) {
             return;
         }
 
@@ -802,7 +803,7 @@ public class PLXEMainViewModel extends ViewModel {
     }
 
     private Boolean isAdvanceOn() {
-        return applianceModel.getAdvance() == 1 ? true : false;
+        return applianceModel.getAdvance() == Advance.ADVANCE.getValue() ? true : false;
     }
 
     /**
