@@ -76,14 +76,14 @@ public class BindingAdapters {
 
 
     @BindingAdapter(value = {"bindApp", "clInacive", "clActive"}, requireAll = true)
-    public static void applianceListSelected(LinearLayout parent, Integer selected, int installed, int notInstalled){
+    public static void applianceListSelected(LinearLayout parent, Integer selected, int selectedColor, int unselectedColor){
 
         // selected is unboxed here, so a null value throws NullPointerException. Only 1 selects
-        // the installed color.
+        // the selected color.
         if(selected==1){
-            parent.setBackgroundColor(installed);
+            parent.setBackgroundColor(selectedColor);
         }else{
-            parent.setBackgroundColor(notInstalled);
+            parent.setBackgroundColor(unselectedColor);
 
         }
     }

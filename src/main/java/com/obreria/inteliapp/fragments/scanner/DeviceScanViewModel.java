@@ -144,7 +144,7 @@ public class DeviceScanViewModel extends ViewModel {
      * setValue requires the main thread and takes effect at once. Passing true raises bleError,
      * which the fragment shows as the help dialog.
      */
-    public void reset(boolean wsError) {
+    public void reset(boolean showError) {
         Log.d(TAG, "reset called");
         selectedAppliance = null;
         pinCode.setValue("");
@@ -154,6 +154,6 @@ public class DeviceScanViewModel extends ViewModel {
         progressVisible.setValue(View.INVISIBLE);
         tableVisible.setValue(View.VISIBLE);
         // The error flag is set last, after the screen is back in its list state.
-        bleError.setValue(wsError);
+        bleError.setValue(showError);
     }
 }
