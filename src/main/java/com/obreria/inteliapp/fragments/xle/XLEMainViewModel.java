@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.SuperscriptSpan;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -416,25 +417,25 @@ public class XLEMainViewModel extends ViewModel {
      */
     public void changeTab(int tab) {
         selectedTab.setValue(tab);
-        tab1Visible.setValue(4);
-        tab2Visible.setValue(4);
-        tab3Visible.setValue(4);
-        tab4Visible.setValue(4);
+        tab1Visible.setValue(View.INVISIBLE);
+        tab2Visible.setValue(View.INVISIBLE);
+        tab3Visible.setValue(View.INVISIBLE);
+        tab4Visible.setValue(View.INVISIBLE);
         switch (tab) {
             case 1: {
-                tab1Visible.setValue(0);
+                tab1Visible.setValue(View.VISIBLE);
                 break;
             }
             case 2: {
-                tab2Visible.setValue(0);
+                tab2Visible.setValue(View.VISIBLE);
                 break;
             }
             case 3: {
-                tab3Visible.setValue(0);
+                tab3Visible.setValue(View.VISIBLE);
                 break;
             }
             case 4: {
-                tab4Visible.setValue(0);
+                tab4Visible.setValue(View.VISIBLE);
                 break;
             }
         }
@@ -454,16 +455,16 @@ public class XLEMainViewModel extends ViewModel {
         temperature.setValue(new SpannableString(""));
         timer.setValue("");
         boost.setValue("");
-        tempIconsVisible.setValue(4);
-        boostIconVisible.setValue(4);
-        soundIconVisible.setValue(4);
+        tempIconsVisible.setValue(View.INVISIBLE);
+        boostIconVisible.setValue(View.INVISIBLE);
+        soundIconVisible.setValue(View.INVISIBLE);
         selectedTab.setValue(0);
-        pasteButtonVisible.setValue(8);
+        pasteButtonVisible.setValue(View.GONE);
         backgroundImage.setValue(R.drawable.greygradient);
-        tab1Visible.setValue(0);
-        tab2Visible.setValue(4);
-        tab3Visible.setValue(4);
-        tab4Visible.setValue(4);
+        tab1Visible.setValue(View.VISIBLE);
+        tab2Visible.setValue(View.INVISIBLE);
+        tab3Visible.setValue(View.INVISIBLE);
+        tab4Visible.setValue(View.INVISIBLE);
 
         standbyButtonImage.setValue(R.drawable.standby_av);
         soundButtonImage.setValue(R.drawable.sound_av);
@@ -523,11 +524,11 @@ public class XLEMainViewModel extends ViewModel {
      * from the default state.
      */
     public void checkAndUpdateUI() {
-        tempIconsVisible.setValue(4);
-        boostIconVisible.setValue(4);
+        tempIconsVisible.setValue(View.INVISIBLE);
+        boostIconVisible.setValue(View.INVISIBLE);
         boost.setValue("");
-        soundIconVisible.setValue(4);
-        advanceIconVisible.setValue(4);
+        soundIconVisible.setValue(View.INVISIBLE);
+        advanceIconVisible.setValue(View.INVISIBLE);
         backgroundImage.setValue(R.drawable.greygradient);
 
         standbyButtonImage.setValue(R.drawable.standby_av);
@@ -579,7 +580,7 @@ public class XLEMainViewModel extends ViewModel {
         }
         // The sound icon is visible only when the sound setting is 0. The sound button shows as
         // selected only when the setting is exactly 1.
-        soundIconVisible.setValue(applianceModel.getSoundSetting() != 0 ? 4 : 0);
+        soundIconVisible.setValue(applianceModel.getSoundSetting() != 0 ? View.INVISIBLE : View.VISIBLE);
         soundButtonImage.setValue(applianceModel.getSoundSetting() == 1 ? R.drawable.sound_sel : R.drawable.sound_av);
 
         switch (applianceModel.getAdvance()) {
@@ -589,66 +590,66 @@ public class XLEMainViewModel extends ViewModel {
                 break;
             }
             case 1: {
-                advanceIconVisible.setValue(0);
+                advanceIconVisible.setValue(View.VISIBLE);
                 advanceOnButtonImage.setValue(R.drawable.advance_sel);
                 boostOffImage.setValue(R.drawable.boost_sel);
                 break;
             }
             case 2: {
-                boostIconVisible.setValue(0);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOffButtonImage.setValue(R.drawable.advance_sel);
                 boostOneImage.setValue(R.drawable.boost_sel);
                 boost.setValue("1 Hour");
                 break;
             }
             case 12: {
-                advanceIconVisible.setValue(0);
-                boostIconVisible.setValue(0);
+                advanceIconVisible.setValue(View.VISIBLE);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOnButtonImage.setValue(R.drawable.advance_sel);
                 boostOneImage.setValue(R.drawable.boost_sel);
                 boost.setValue("1 Hour");
                 break;
             }
             case 3: {
-                boostIconVisible.setValue(0);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOffButtonImage.setValue(R.drawable.advance_sel);
                 boostTwoImage.setValue(R.drawable.boost_sel);
                 boost.setValue("2 Hours");
                 break;
             }
             case 13: {
-                advanceIconVisible.setValue(0);
-                boostIconVisible.setValue(0);
+                advanceIconVisible.setValue(View.VISIBLE);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOnButtonImage.setValue(R.drawable.advance_sel);
                 boostTwoImage.setValue(R.drawable.boost_sel);
                 boost.setValue("2 Hours");
                 break;
             }
             case 4: {
-                boostIconVisible.setValue(0);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOffButtonImage.setValue(R.drawable.advance_sel);
                 boostThreeImage.setValue(R.drawable.boost_sel);
                 boost.setValue("3 Hours");
                 break;
             }
             case 14: {
-                advanceIconVisible.setValue(0);
-                boostIconVisible.setValue(0);
+                advanceIconVisible.setValue(View.VISIBLE);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOnButtonImage.setValue(R.drawable.advance_sel);
                 boostThreeImage.setValue(R.drawable.boost_sel);
                 boost.setValue("3 Hours");
                 break;
             }
             case 6: {
-                boostIconVisible.setValue(0);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOffButtonImage.setValue(R.drawable.advance_sel);
                 autoBoostImage.setValue(R.drawable.boost_sel);
                 boost.setValue("Auto");
                 break;
             }
             case 16: {
-                advanceIconVisible.setValue(0);
-                boostIconVisible.setValue(0);
+                advanceIconVisible.setValue(View.VISIBLE);
+                boostIconVisible.setValue(View.VISIBLE);
                 advanceOnButtonImage.setValue(R.drawable.advance_sel);
                 autoBoostImage.setValue(R.drawable.boost_sel);
                 boost.setValue("Auto");
@@ -722,7 +723,7 @@ public class XLEMainViewModel extends ViewModel {
     public void copySchedule() {
         // The paste button becomes visible only after something has been copied.
         copiedSchedule = applianceModel.getSchedules().get(lastDay);
-        pasteButtonVisible.postValue(0);
+        pasteButtonVisible.postValue(View.VISIBLE);
     }
 
     /**
@@ -967,7 +968,7 @@ public class XLEMainViewModel extends ViewModel {
                         ScheduleEntry scheduleEntry = todaysSchedule.getScheduleEntries()[runningProgram];
                         mode.setValue(String.format(Locale.ENGLISH, "AUTO ON: End %s", scheduleEntry.getEndTimeFormatted()));
                         program.setValue(String.format(Locale.ENGLISH, "PROG %d", runningProgram + 1));
-                        tempIconsVisible.setValue(0);
+                        tempIconsVisible.setValue(View.VISIBLE);
                     }
                     else {
                         // The last entry that counts today (3 of four, 1 of two) is followed
@@ -1009,7 +1010,7 @@ public class XLEMainViewModel extends ViewModel {
                             mode.setValue(String.format(Locale.ENGLISH, "AUTO ON: End %s", scheduleEntry.getEndTimeFormatted()));
                             this.program.setValue(String.format(Locale.ENGLISH, "PROG %d", program + 1));
                         }
-                        tempIconsVisible.setValue(0);
+                        tempIconsVisible.setValue(View.VISIBLE);
                     }
                     else {
                         if (program < 4) {
