@@ -239,10 +239,10 @@ public class GDApplianceConnection {
             currentConnectionState = newState;
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 switch (newState) {
-                    case 2:
+                    case BluetoothProfile.STATE_CONNECTED:
                         connected();
                         break;
-                    case 0:
+                    case BluetoothProfile.STATE_DISCONNECTED:
                         disconnected();
                         break;
                 }
