@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7: the ALRad screen shows the heater and its buttons, arc and tabs change it. */
+/** The ALRad screen shows the heater and its buttons, arc and tabs change it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class AlradControlJobTest {

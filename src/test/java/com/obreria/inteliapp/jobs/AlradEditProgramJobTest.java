@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Job 11 on ALRad: a program's times and temperature are edited and Save writes its day. */
+/** ALRad: a program's times and temperature are edited and Save writes its day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class AlradEditProgramJobTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10 on ALRad: the schedule mode dialog, each day's programs, copy and paste. */
+/** ALRad: the schedule mode dialog, each day's programs, copy and paste. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class AlradScheduleJobTest {

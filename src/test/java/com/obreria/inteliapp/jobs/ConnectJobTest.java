@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 5: a refused connection shows conn_err_text and the list; a PLXE heater opens the PLXE screen. */
+/** A refused connection shows conn_err_text and the list; a PLXE heater opens the PLXE screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class ConnectJobTest {

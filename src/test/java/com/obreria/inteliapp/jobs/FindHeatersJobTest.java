@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
-/** Job 3: this maker's connectable heaters with a valid name are listed, others not, a bonded one in green; the list refreshes. */
+/** This maker's connectable heaters with a valid name are listed, others not, a bonded one in green; the list refreshes. */
 @RunWith(RobolectricTestRunner.class)
 public class FindHeatersJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: Help opens the help screen, its buttons open the two links in a browser, Scan goes back. */
+/** Help opens the help screen, its buttons open the two links in a browser, Scan goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
-/** Job 14: disconnecting or a dropped link returns to scanning; the background stops scanning. */
+/** Disconnecting or a dropped link returns to scanning; the background stops scanning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class LeaveJobTest {

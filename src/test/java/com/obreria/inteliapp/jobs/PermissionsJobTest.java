@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: missing Bluetooth permissions are asked for; a denial shows permissions_text and closes. */
+/** Missing Bluetooth permissions are asked for; a denial shows permissions_text and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsJobTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a picked row is highlighted and shows Connect; its pin code (empty for a Convector) shows when Connect is pressed. */
+/** A picked row is highlighted and shows Connect; its pin code (empty for a Convector) shows when Connect is pressed. */
 @RunWith(RobolectricTestRunner.class)
 public class PickHeaterJobTest {
     @Test

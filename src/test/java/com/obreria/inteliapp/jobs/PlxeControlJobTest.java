@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the PLXE screen shows the heater and its buttons, arc and tabs change it. */
+/** The PLXE screen shows the heater and its buttons, arc and tabs change it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class PlxeControlJobTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job 10 on PLXE: the Timer tab puts the heater on its schedule; days, copy, paste and the shared editor. */
+/** PLXE: the Timer tab puts the heater on its schedule; days, copy, paste and the shared editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class PlxeScheduleJobTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 13: changes made at the heater show after the next poll. */
+/** Changes made at the heater show after the next poll. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class PollJobTest {

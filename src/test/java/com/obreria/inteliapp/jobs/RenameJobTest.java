@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: the new name shows on the control screen and, after disconnecting, in the scan list. */
+/** The new name shows on the control screen and, after disconnecting, in the scan list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class RenameJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the scan screen; no BLE closes with a toast; Bluetooth off asks to enable it, and cancelling closes. */
+/** The scan screen; no BLE closes with a toast; Bluetooth off asks to enable it, and cancelling closes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     @Test

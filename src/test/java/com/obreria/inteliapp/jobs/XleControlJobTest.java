@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the XLE screen's temperature, sound, advance and boost buttons change the heater. */
+/** The XLE screen's temperature, sound, advance and boost buttons change the heater. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class XleControlJobTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Job 11 on XLE: the XLE editor's time pickers change a program and Save writes its day. */
+/** The XLE editor's time pickers change a program and Save writes its day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStandInGatt.class)
 public class XleEditProgramJobTest {
